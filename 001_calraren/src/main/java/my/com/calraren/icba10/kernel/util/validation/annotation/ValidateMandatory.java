@@ -1,0 +1,22 @@
+package my.com.calraren.icba10.kernel.util.validation.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import my.com.calraren.icba10.kernel.util.validation.Constraint;
+import my.com.calraren.icba10.kernel.util.validation.Validate;
+import my.com.calraren.icba10.kernel.util.validation.impl.ValidateMandatoryHandler;
+
+/**
+ * The Interface ValidateMandatory.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+@Validate(ValidateMandatoryHandler.class)
+@Constraint(Constraint.Type.ANY)
+public @interface ValidateMandatory
+{
+
+}

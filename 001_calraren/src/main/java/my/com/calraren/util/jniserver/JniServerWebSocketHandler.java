@@ -1,0 +1,54 @@
+package my.com.calraren.util.jniserver;
+
+import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.eclipse.jetty.websocket.WebSocket;
+import org.eclipse.jetty.websocket.WebSocketHandler;
+
+/**
+ * Simple Echo WebSocket handler
+ */
+public class JniServerWebSocketHandler extends WebSocketHandler
+{
+	private final Set<JniServerWebSocket> webSockets = new CopyOnWriteArraySet<JniServerWebSocket>();
+
+	@Override
+	public WebSocket doWebSocketConnect(HttpServletRequest request, String protocol)
+	{
+		return new JniServerWebSocket();
+	}
+
+	private class JniServerWebSocket implements WebSocket.OnTextMessage
+	{
+		private Connection connection;
+
+		public void onOpen(Connection connection)
+		{
+			this.connection = connection;
+			webSockets.add(this);
+                        
+		}
+
+		public void onMessage(String data)
+		{
+			try
+			{
+				for (JniServerWebSocket webSocket : webSockets)
+					webSocket.connection.sendMessage(data);
+			}
+			catch (IOException x)
+			{
+				this.connection.close();
+			}
+		}
+
+		public void onClose(int closeCode, String message)
+		{
+			webSockets.remove(this);
+		}
+	}
+}
