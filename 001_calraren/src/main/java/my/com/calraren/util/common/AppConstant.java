@@ -1,6 +1,6 @@
 package my.com.calraren.util.common;
 
-import my.com.calraren.util.logging.Logger;
+import org.apache.log4j.Logger;
 
 public class AppConstant {
     

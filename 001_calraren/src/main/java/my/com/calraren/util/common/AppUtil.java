@@ -12,7 +12,7 @@ import java.util.Properties;
 import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
 
-import my.com.calraren.util.logging.Logger;
+import org.apache.log4j.Logger;
 
 public class AppUtil {
 

@@ -9,7 +9,7 @@ import java.util.Properties;
 import my.com.calraren.util.common.AppConstant;
 import my.com.calraren.util.common.AppUtil;
 import my.com.calraren.util.common.FileUtils;
-import my.com.calraren.util.logging.Logger;
+import org.apache.log4j.Logger;
 
 import org.eclipse.jetty.server.Handler;
 import org.eclipse.jetty.server.Server;

@@ -17,7 +17,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.factory.Client;
 import my.com.calraren.util.jna.WindowUtil;
-import my.com.calraren.util.logging.Logger;
+import org.apache.log4j.Logger;
 
 import org.eclipse.jetty.websocket.WebSocket;
 import org.eclipse.jetty.websocket.WebSocketServlet;

@@ -354,7 +354,7 @@ public class WSDomainObjectConversionUtil
 
             if (value instanceof AdaptedMap)
             {
-                AdaptedMap<String, Object> stringObjectAdaptedMap = (AdaptedMap<String, Object>) value;
+                AdaptedMap stringObjectAdaptedMap = (AdaptedMap) value;
                 Map<String, Object> stringObjectMap = new HashMap<String, Object>();
 
                 for (MapAdapterEntry object : stringObjectAdaptedMap.getEntry())

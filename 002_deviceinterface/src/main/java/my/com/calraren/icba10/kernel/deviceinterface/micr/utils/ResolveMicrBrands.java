@@ -4,6 +4,9 @@ import java.net.URL;
 import java.util.Iterator;
 import java.util.Vector;
 
+import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.utils.Brand;
+import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.utils.Device;
+import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.utils.Service;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.brand.MicrBrand;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.service.MicrService;
 
