@@ -162,7 +162,7 @@ public class AppUtil {
         } else if (AppConstant.ICBA10.equals(env)) {
             workingDirectory = AppUtil.RESOURCE_BUNDLE.getString("working.dir." + AppConstant.ICBA10.toLowerCase());
         } else {
-            workingDirectory = System.getenv(AppConstant.USER_HOME);
+            workingDirectory = System.getProperty(AppConstant.USER_HOME);
         }
         return workingDirectory;
     }

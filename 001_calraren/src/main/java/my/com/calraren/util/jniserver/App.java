@@ -94,7 +94,8 @@ public class App {
             int serverletOrder = 0;
             ServletContextHandler sch = new ServletContextHandler(ServletContextHandler.SESSIONS);
             sch.setContextPath("/");
-            ServletHolder staticServlet = sch.addServlet(DefaultServlet.class, "/jniserver/*");
+            ServletHolder staticServlet = new ServletHolder("default", DefaultServlet.class);
+            sch.addServlet(staticServlet, "/jniserver/*");
             staticServlet.setInitParameter("resourceBase", "src/main/webapp");
             staticServlet.setInitParameter("pathInfoOnly", "true");
             staticServlet.setInitOrder(serverletOrder++);

@@ -121,6 +121,11 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
                         JSONObject errorResponse = new JSONObject();
                         errorResponse.put("status", "1");
                         errorResponse.put("data", e.getMessage());
+                        try {
+                            sendMessage(errorResponse.toJSONString());
+                        } catch (IOException ioe) {
+                            logger.error(ioe.getMessage(), ioe);
+                        }
                     }
 		}
 

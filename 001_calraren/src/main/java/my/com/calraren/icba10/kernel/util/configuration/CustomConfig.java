@@ -1,8 +1,9 @@
 package my.com.calraren.icba10.kernel.util.configuration;
 
 import java.io.FileNotFoundException;
-import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -15,6 +16,7 @@ import my.com.calraren.icba10.cbs.product.enumeration.BankingConceptType;
 
 import org.apache.commons.configuration.Configuration;
 import org.apache.commons.configuration.ConfigurationException;
+import org.apache.commons.configuration.ConfigurationUtils;
 import org.apache.commons.configuration.INIConfiguration;
 import org.apache.commons.configuration.PropertiesConfiguration;
 import org.apache.commons.configuration.reloading.FileChangedReloadingStrategy;
@@ -285,7 +287,12 @@ public class CustomConfig {
 		String fileLoc = master.getString(fileId);
 		Properties properties = new Properties();
 		try {
-			FileReader reader = new FileReader(fileLoc);
+			// Found as getProperty finds it: on the classpath, else as a file.
+			URL url = ConfigurationUtils.locate(fileLoc);
+			if (null == url) {
+				throw new FileNotFoundException(fileLoc);
+			}
+			InputStream reader = url.openStream();
 			properties.load(reader);
 		} catch (FileNotFoundException e) {
 			logger.error("File [" + fileLoc + "] not found!");

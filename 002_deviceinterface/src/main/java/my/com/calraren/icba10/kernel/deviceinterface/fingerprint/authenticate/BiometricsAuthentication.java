@@ -54,7 +54,7 @@ public class BiometricsAuthentication {
                     userfingerprintByte1 = sec.getAuthenticationResult().getBioByte1();
                     userfingerprintByte2 = sec.getAuthenticationResult().getBioByte2();
 
-                    if(null!=userfingerprintByte1 && null!=userfingerprintByte1){
+                    if(null!=userfingerprintByte1 && null!=userfingerprintByte2){
 
                         Client clientIndex1 = new Client();
                         // The second template is consulted only when the first does not report a

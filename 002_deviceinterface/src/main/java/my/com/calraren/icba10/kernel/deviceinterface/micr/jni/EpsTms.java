@@ -162,8 +162,7 @@ public class EpsTms implements MicrBrand
 	
 	/**
 	 * Appends the new line, then reparses every line stored since the last disconnect into a fresh
-	 * list. The callback fires once per stored line: with 3 lines it is called 3 times, and only
-	 * the last call carries all 3 cheques.
+	 * list, which the callback then receives whole.
 	 */
 	public void onDataOccur(String micr,byte[] front,byte[] back)
 	{
@@ -278,11 +277,11 @@ public class EpsTms implements MicrBrand
 			// The cheque is added even when no field matched, so the list size always equals the
 			// number of stored lines.
 			chequeMicrList.add(chequeMicr);
-			if(null != micrCallback)
-			{
-				LOG.debug("Calling back...");
-				micrCallback.setChequeMicrList(chequeMicrList);
-			}
+		}
+		if(null != micrCallback)
+		{
+			LOG.debug("Calling back...");
+			micrCallback.setChequeMicrList(chequeMicrList);
 		}
 	}
 	@Override
