@@ -32,4 +32,9 @@ public class Brand {
 	public void setDefaultBrand(boolean defaultBrand) {
 		this.defaultBrand = defaultBrand;
 	}
+
+	@Override
+	public String toString() {
+		return name + " = " + implClass + (defaultBrand ? " (default)" : "");
+	}
 }

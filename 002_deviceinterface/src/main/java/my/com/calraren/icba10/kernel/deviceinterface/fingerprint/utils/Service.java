@@ -14,4 +14,9 @@ public class Service {
 	public void setImplClass(String implClass) {
 		this.implClass = implClass;
 	}
+
+	@Override
+	public String toString() {
+		return implClass;
+	}
 }
