@@ -347,12 +347,11 @@ public class MicrLocal extends DataAvailable implements MicrBrand {
 				oDelimeter++;   
 			}
 			
-			// The same shared object is added once per 't' group, so every list entry is the same
-			// instance.
-			if (null != chequeMicrList)
-			    chequeMicrList.add(chequeMicr);
 		}
-		
+		// One line is one cheque.
+		chequeMicrList.add(chequeMicr);
+		if (null != micrCallback)
+			micrCallback.setChequeMicrList(chequeMicrList);
 	}
 
 	@Override
@@ -374,8 +373,9 @@ public class MicrLocal extends DataAvailable implements MicrBrand {
 				// Reads in 20-byte chunks and trims each chunk. This strips the unused zero bytes
 				// of a short read, but it also drops spaces at chunk edges.
 				byte[] readBuffer = new byte[20];
-				// The loop ends on the first read that returns 0 or -1.
-				numBytes = inputStream.read(readBuffer);
+				// The loop ends once no byte is waiting (a port without a receive timeout blocks
+				// on an empty read) or the stream ends.
+				numBytes = inputStream.available() > 0 ? inputStream.read(readBuffer) : 0;
 				if (numBytes > 0) {
 					buffer = new String(readBuffer);
 					temp += buffer.trim();
