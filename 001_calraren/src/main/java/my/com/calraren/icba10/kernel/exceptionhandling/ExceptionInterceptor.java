@@ -100,6 +100,11 @@ public class ExceptionInterceptor {
 					}
 					throw ap;
 			} catch (BaseSystemException se) {
+				// DataDeletedException is a system exception, so it is translated here.
+				if (isDataDeletedException(se)) {
+					throw new RecordHaveBeenDeletedException("Record Have Been Deleted.", KernCoreConst.getInstance().getAppErrMsgLoc(), AppErr.INF0000060.getValue(), ModuleType.KERNEL
+							.getValue(), null, null);
+				}
 				// The handler sees every system exception, including one whose app exception cause
 				// is rethrown in its place below.
 				getExceptionHandler().handle(Thread.currentThread(), se);
@@ -197,7 +202,7 @@ public class ExceptionInterceptor {
 					
 						throw new ExceededAccountMinimumBalanceException("Cannot Withdraw Exceeding Account Minimum Balance.",
 								"my.com.calraren.icba10.cbs.core.ui.bundle.CBSMessageBundle", CbsErr.INFO0438021
-										.getValue(), CbsErr.INFO0438022.getValue(), ModuleType.CBS.getValue(), null, new Object[] {});
+										.getValue(), CbsErr.INFO0438021.getValue(), ModuleType.CBS.getValue(), null, new Object[] {});
 					}
 
 					if (errorCode == 20004 || errorCode == -20004 || (null != userDefinedCode && userDefinedCode.equals("UD004"))) {
@@ -213,8 +218,10 @@ public class ExceptionInterceptor {
 					throw ap;
 				}
 
-				se = new BaseSystemException("Please contact SA. RuntimeException caught in ExceptionInterceptor", re, KernCoreConst.getInstance().getSystemErrMsgLoc(),
-						"BaseSystemException", SystemErr.SYS0002.getValue(), new Object[] {});
+				if (null == se) {
+					se = new BaseSystemException("Please contact SA. RuntimeException caught in ExceptionInterceptor", re, KernCoreConst.getInstance().getSystemErrMsgLoc(),
+							"BaseSystemException", SystemErr.SYS0002.getValue(), new Object[] {});
+				}
 
 				getExceptionHandler().handle(Thread.currentThread(), se);
 				throw se;

@@ -75,6 +75,7 @@ public class CustomConfig {
 
 	public static void loadAllConfigs() throws ConfigurationException {
 		init();
+		getInstance().loadControlFile();
 	}
 
 	/**

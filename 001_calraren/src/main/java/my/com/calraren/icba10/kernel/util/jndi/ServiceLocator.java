@@ -34,10 +34,9 @@ public class ServiceLocator {
     private static ServiceLocator GLOBAL_INSTANCE; // for global invocation
     private static ServiceLocator REMOTE_INSTANCE; // for remote invocation    
     /**
-     * Shared by all three singletons; each get*Instance call overwrites it, so locate and isStored
-     * follow the most recently requested mode rather than the instance they are called on.
+     * The lookup mode of this instance: each of the three singletons keeps its own.
      */
-    private static ServiceLocatorType serviceLocatorType = ServiceLocatorType.LOCAL;
+    private final ServiceLocatorType serviceLocatorType;
     private enum ServiceLocatorType {
         LOCAL,
         REMOTE,
@@ -53,6 +52,7 @@ public class ServiceLocator {
         try {
             // One map holds EJB stubs and DataSources, and different methods use different keys:
             // bare JNDI names in some, provider URL plus name in others.
+            this.serviceLocatorType = serviceLocatorType;
             cache           = Collections.synchronizedMap(new HashMap<String, Object>());
             Hashtable<String, Object> env = new Hashtable<String, Object>();
             // On WAS the context is built the same way whatever the locator type, and the type
@@ -99,9 +99,6 @@ public class ServiceLocator {
      * @return ServiceLocator
      */
     public static ServiceLocator getInstance() throws ServiceLocatorException {
-    	// Set even when INSTANCE already exists, so this switches the mode for every instance
-    	// already handed out.
-    	serviceLocatorType = ServiceLocatorType.LOCAL;
     	if (null == INSTANCE) {
     		INSTANCE = new ServiceLocator(ServiceLocatorType.LOCAL);
     	}
@@ -115,7 +112,6 @@ public class ServiceLocator {
      */
 
     public static ServiceLocator getGlobalInstance() throws ServiceLocatorException {
-    	serviceLocatorType = ServiceLocatorType.GLOBAL;
     	if (null == GLOBAL_INSTANCE) { 
     		GLOBAL_INSTANCE = new ServiceLocator(ServiceLocatorType.GLOBAL);
     		
@@ -131,7 +127,6 @@ public class ServiceLocator {
      */
 	
     public static ServiceLocator getRemoteInstance() throws ServiceLocatorException {
-    	serviceLocatorType = ServiceLocatorType.REMOTE;
     	if (null == REMOTE_INSTANCE) {
     		REMOTE_INSTANCE = new ServiceLocator(ServiceLocatorType.REMOTE);
     	}
@@ -233,9 +228,7 @@ public class ServiceLocator {
      * @throws ServiceLocatorException if the underlying Service Server lookup fails.
      */
     public Object getLocalStub(Class<?> localInterface) throws ServiceLocatorException {
-        // Passes the simple name, so refineLocalJndiName uses it both as the bean base and after
-        // the "!".
-        String jndiName = refineLocalJndiName(localInterface.getSimpleName());                
+        String jndiName = refineLocalJndiName(localInterface.getName());                
         return getServiceStub(jndiName, initialContext);
     }
     
@@ -358,7 +351,7 @@ public class ServiceLocator {
         // Only the @Remote annotation on the interface itself decides the remote or local naming
         // form.
         boolean isRemote = (null != serviceInterface.getAnnotation(Remote.class)) ? true : false;
-        return isRemote ? refineRemoteJndiName(serviceInterface.getSimpleName()) : refineLocalJndiName(serviceInterface.getSimpleName());
+        return isRemote ? refineRemoteJndiName(serviceInterface.getSimpleName()) : refineLocalJndiName(serviceInterface.getName());
     }
 
     

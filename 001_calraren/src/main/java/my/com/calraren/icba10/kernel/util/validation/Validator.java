@@ -34,6 +34,10 @@ public class Validator {
 					// A null argument array works here because getters take no parameters.
 					value=method.invoke(base, objArray);
 					validate(method,value, desc[i].getName());
+					// The rules may also sit on the setter, as the entities declare them.
+					if (null != desc[i].getWriteMethod()) {
+						validate(desc[i].getWriteMethod(), value, desc[i].getName());
+					}
 				}
 			}
 		}

@@ -217,7 +217,7 @@ public class WSDomainObjectConversionUtil
                 XMLGregorianCalendar xmldate = (XMLGregorianCalendar) value;
                 return new java.sql.Timestamp(xmldate.toGregorianCalendar().getTimeInMillis());
             }
-            else if (type.equals(value.getClass()))
+            else if (type.isInstance(value))
             {
                 return value;
             }
@@ -364,7 +364,7 @@ public class WSDomainObjectConversionUtil
                 return stringObjectMap;
             }
 
-            else if (type.equals(value.getClass()))
+            else if (type.isInstance(value))
             {
                 return value;
             }
