@@ -41,7 +41,7 @@ public class ExceptionDaoImpl extends GenericDaoImpl implements ExceptionDao {
 	}
 
 	public ExceptionNotify findByPK(String exceptionId) {
-		super.createNamedQuery("ExceptionNotify.findAllExceptionNotify", ExceptionNotify.class);
+		super.createNamedQuery("ExceptionNotify.findExceptionNotifyByPK", ExceptionNotify.class);
 		super.setParameter(ExceptionNotify.class, "exceptionId", exceptionId);
 		ExceptionNotify exceptionNotify = (ExceptionNotify) super.getSingleResult();
 		return exceptionNotify;

@@ -14,7 +14,8 @@ import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
  */
 public class GenericJdbcDaoImpl<T,PK extends Serializable> implements GenericJdbcDao<T,PK> {
 
-    private NamedParameterJdbcTemplate namedParameterJdbcTemplate ;
+    // on the data source that datasource.jndi names, as the other DAOs take theirs
+    private NamedParameterJdbcTemplate namedParameterJdbcTemplate = new NamedParameterJdbcTemplate(DatabaseUtils.getDataSourceFromJndi());
 
     /**
      * Executes a query that is expected to return at most one row. 
