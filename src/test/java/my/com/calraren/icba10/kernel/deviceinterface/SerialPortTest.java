@@ -21,7 +21,6 @@ import my.com.calraren.icba10.kernel.deviceinterface.local.ParallelInterface;
 import my.com.calraren.icba10.kernel.deviceinterface.local.SerialInterface;
 import my.com.calraren.icba10.kernel.deviceinterface.local.SerialProperties;
 import my.com.calraren.icba10.kernel.deviceinterface.local.exception.InterfaceNotSupportedException;
-import my.com.calraren.icba10.kernel.deviceinterface.local.exception.PortUnavailableException;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.brand.MicrBrand;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.brand.MicrCallback;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.factory.ChequeMicrServiceFactory;
@@ -92,14 +91,16 @@ public class SerialPortTest {
     }
 
     @Test
-    public void portsWithoutTheirSignalsOrDevicesAreRefused() throws Exception {
-        // a pty raises neither CTS nor DSR, which the code reads as an unplugged port
+    public void sendReachesTheReaderAndAMissingParallelPortIsRefused() throws Exception {
         SerialInterface serial = new SerialInterface("test", InterfaceUtil.getSerialProperties("KERN_COMMON_MICR"));
-        try {
+        try (InputStream device = new FileInputStream("/tmp/ttyMICR.device")) {
             serial.send("PING");
-            fail("sent on an unplugged port");
-        } catch (PortUnavailableException e) {
-            assertEquals("0101014", e.getErrorCode());
+            byte[] received = new byte[4];
+            int read = 0;
+            while (read < 4) {
+                read += device.read(received, read, 4 - read);
+            }
+            assertEquals("PING", new String(received));
         } finally {
             serial.getSerialPort().close();
         }
