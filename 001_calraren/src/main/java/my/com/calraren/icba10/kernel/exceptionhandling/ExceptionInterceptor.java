@@ -102,6 +102,7 @@ public class ExceptionInterceptor {
 			} catch (BaseSystemException se) {
 				// DataDeletedException is a system exception, so it is translated here.
 				if (isDataDeletedException(se)) {
+					Log.debug(" isDataDeletedException", se.getCause());
 					throw new RecordHaveBeenDeletedException("Record Have Been Deleted.", KernCoreConst.getInstance().getAppErrMsgLoc(), AppErr.INF0000060.getValue(), ModuleType.KERNEL
 							.getValue(), null, null);
 				}
@@ -125,16 +126,11 @@ public class ExceptionInterceptor {
 				BaseSystemException se = null;
 				BaseAppException ap = null;
 
-				// These two tests look only at re itself, not its causes, and the first match
-				// wins. OptimisticLockException is also a JPA PersistenceException, so its test
-				// must stay ahead of isLoopPersistence.
-				if (isDataDeletedException(re)) {
-					Log.debug(" isDataDeletedException", re.getCause());
-
-					ap = new RecordHaveBeenDeletedException("Record Have Been Deleted.", KernCoreConst.getInstance().getAppErrMsgLoc(), AppErr.INF0000060.getValue(), ModuleType.KERNEL
-							.getValue(), null, null);
-
-				} else if (isOptimisticLockException(re)) {
+				// This test looks only at re itself, not its causes. OptimisticLockException is
+				// also a JPA PersistenceException, so its test must stay ahead of
+				// isLoopPersistence. DataDeletedException never gets here: it is a system
+				// exception, translated in the catch above.
+				if (isOptimisticLockException(re)) {
 					Log.debug(" isOptimisticLockException", re.getCause());
 
 					ap = new RecordHaveBeenUpdatedException("Record Have Been Updated.", KernCoreConst.getInstance().getAppErrMsgLoc(), AppErr.INF0000059.getValue(), ModuleType.KERNEL
