@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -109,6 +110,7 @@ public class DomainObjectTest {
     public void domainObjectsCloneDeepAndShallow() throws Exception {
         ExceptionNotify original = notice("E1", "A");
         original.setCreatedDateTime(new Date(0));
+        original.getCreatedDateTime().toString(); // a printed date caches its calendar fields
         original.setExtendedAttribute(AttributeKeyType.OVERRIDING, "yes");
 
         ExceptionNotify deep = (ExceptionNotify) original.deepClone();
@@ -123,6 +125,11 @@ public class DomainObjectTest {
 
         UncaughtException copied = original.deepClone(UncaughtException.class);
         assertEquals("E1", copied.getExceptionId());
+        copied.setCreatedDateTimestamp(new Timestamp(1000));
+        UncaughtException again = (UncaughtException) copied.deepClone();
+        assertNotSame(copied, again);
+        assertEquals(copied.getCreatedDateTimestamp(), again.getCreatedDateTimestamp());
+        assertNotSame(copied.getCreatedDateTimestamp(), again.getCreatedDateTimestamp());
         assertEquals("A", original.shallowClone(ExceptionNotify.class).getErrorCode());
     }
 
