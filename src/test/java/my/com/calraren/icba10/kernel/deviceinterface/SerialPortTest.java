@@ -20,7 +20,10 @@ import my.com.calraren.icba10.kernel.deviceinterface.local.InterfaceUtil;
 import my.com.calraren.icba10.kernel.deviceinterface.local.ParallelInterface;
 import my.com.calraren.icba10.kernel.deviceinterface.local.SerialInterface;
 import my.com.calraren.icba10.kernel.deviceinterface.local.SerialProperties;
+import my.com.calraren.icba10.kernel.deviceinterface.local.event.DataAvailable;
+import my.com.calraren.icba10.kernel.deviceinterface.local.event.ReceiveInputType;
 import my.com.calraren.icba10.kernel.deviceinterface.local.exception.InterfaceNotSupportedException;
+import my.com.calraren.icba10.kernel.deviceinterface.local.micrreader.MicrReader;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.brand.MicrBrand;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.brand.MicrCallback;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.factory.ChequeMicrServiceFactory;
@@ -88,6 +91,29 @@ public class SerialPortTest {
         assertEquals("010001", cheque.getBranchCode());
         assertEquals("012345678901", cheque.getAccountNumber());
         assertEquals("10", cheque.getTransactionCode());
+    }
+
+    @Test
+    public void micrReaderHandsALineToItsListenerAndClosesThePortOnExit() throws Exception {
+        final BlockingQueue<String> received = new LinkedBlockingQueue<String>();
+        DataAvailable listener = new DataAvailable() {
+            public void onDataAvailable(Integer dataSize, String data) {
+                received.add(data);
+            }
+
+            public void onDataAvailable(InputStream data) {
+            }
+        };
+        listener.setReceiveInputType(ReceiveInputType.DATA_ONLY);
+        MicrReader reader = new MicrReader();
+        reader.init(listener);
+        try (OutputStream device = new FileOutputStream("/tmp/ttyMICR.device")) {
+            device.write(";123456<t14".getBytes());
+        }
+        assertEquals(";123456<t14", received.poll(20, TimeUnit.SECONDS));
+        reader.exit();
+        // closed on exit, so the port opens again
+        new SerialInterface("test", InterfaceUtil.getSerialProperties("KERN_COMMON_MICR")).getSerialPort().close();
     }
 
     @Test
