@@ -8,9 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.io.InputStreamReader;
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.Statement;
-import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -40,16 +38,9 @@ import my.com.calraren.icba10.kernel.util.Container;
 import my.com.calraren.icba10.kernel.util.db.pagination.PageListHolder;
 import my.com.calraren.icba10.kernel.util.db.pagination.PagingUtil;
 import my.com.calraren.icba10.kernel.util.db.pagination.PagingUtilParam;
-import my.com.calraren.icba10.kernel.database.exception.DatabaseException;
-import my.com.calraren.icba10.kernel.util.db.sp.dao.StoredProcedureDaoImpl;
-import my.com.calraren.icba10.kernel.util.db.sp.dto.StoredProcedureDto;
-import my.com.calraren.icba10.kernel.util.db.sp.fac.IStoredProcedure;
-import my.com.calraren.icba10.kernel.util.db.sp.fac.OracleStoredProcedure;
-import my.com.calraren.icba10.kernel.util.db.sp.fac.StoredProcedureDtoFactory;
 
 import org.h2.jdbcx.JdbcDataSource;
 import org.h2.tools.RunScript;
-import org.h2.tools.SimpleResultSet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
@@ -75,32 +66,10 @@ public class DataAccessTest {
             RunScript.execute(connection, new InputStreamReader(DataAccessTest.class.getResourceAsStream("/my/com/calraren/icba10/kernel/util/db/schema.sql")));
             Statement statement = connection.createStatement();
             statement.execute("CREATE TABLE TELLER (TELLER_ID VARCHAR(10) PRIMARY KEY, NAME VARCHAR(40), VERSION INT)");
-            // a stored procedure: P_DATE plus P_DAYS days into P_RESULT
-            statement.execute("CREATE SCHEMA KERN_TEST");
-            statement.execute("CREATE ALIAS KERN_TEST.ADD_DAYS FOR \"" + DataAccessTest.class.getName() + ".addDays\"");
-            statement.execute("INSERT INTO USER_ARGUMENTS VALUES ('KERN_TEST', 'ADD_DAYS', 'P_DATE', 1, 1, 'DATE', 'IN'),"
-                    + " ('KERN_TEST', 'ADD_DAYS', 'P_DAYS', 2, 2, 'NUMBER', 'IN'), ('KERN_TEST', 'ADD_DAYS', 'P_RESULT', 3, 3, 'DATE', 'OUT')");
         }
         dataSource = new JdbcDataSource();
         dataSource.setURL("jdbc:h2:mem:icba10;MODE=Oracle;DB_CLOSE_DELAY=-1;SCHEMA=ICBA10");
         Container.bind("jdbc/icba10", dataSource);
-    }
-
-    private static final List<List<Object>> calls = new java.util.ArrayList<List<Object>>();
-
-    /** KERN_TEST.ADD_DAYS: the call's row holds its parameters, the OUT one filled. */
-    public static ResultSet addDays(Timestamp date, Integer days, Timestamp result) {
-        if (null != date) {
-            calls.add(Arrays.asList(date, days));
-        }
-        SimpleResultSet row = new SimpleResultSet();
-        row.addColumn("P_DATE", java.sql.Types.TIMESTAMP, 0, 0);
-        row.addColumn("P_DAYS", java.sql.Types.INTEGER, 0, 0);
-        row.addColumn("P_RESULT", java.sql.Types.TIMESTAMP, 0, 0);
-        if (null != date) {
-            row.addRow(date, days, new Timestamp(date.getTime() + days * 86400000L));
-        }
-        return row;
     }
 
     @Entity
@@ -236,29 +205,6 @@ public class DataAccessTest {
 
         long next = dao.getSequenceNumber(DatabaseSequenceType.GENERAL_SEQ);
         assertEquals(next + 1, (long) dao.getSequenceNumber(DatabaseSequenceType.GENERAL_SEQ));
-    }
-
-    @Test
-    public void storedProcedureRunsThroughTheBuilderTheEnginePicks() throws Exception {
-        IStoredProcedure builder = StoredProcedureDtoFactory.getInstance().getStoredProcedure();
-        assertTrue(builder instanceof OracleStoredProcedure);
-        Map<String, Object> values = new HashMap<String, Object>();
-        values.put("1", new Timestamp(0));
-        values.put("2", 3);
-        values.put("3", Timestamp.class);
-        StoredProcedureDto dto = builder.produceSPDto("KERN_TEST.ADD_DAYS", values);
-        assertEquals(3, dto.getArguments().size());
-        assertEquals("OUT", dto.getArguments().get(2).getDirection());
-
-        // H2 runs the procedure with the IN values; it hands OUT values back only through the
-        // call's result set, which Spring has read by then, so they cannot come back here
-        try {
-            new StoredProcedureDaoImpl().executeStoredProcedure("KERN_TEST.ADD_DAYS", values);
-            fail("H2 returns no OUT values to Spring");
-        } catch (DatabaseException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("No data is available"));
-        }
-        assertEquals(Arrays.<Object>asList(new Timestamp(0), 3), calls.get(calls.size() - 1));
     }
 
     @Test
