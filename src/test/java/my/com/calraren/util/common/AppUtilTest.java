@@ -2,6 +2,7 @@ package my.com.calraren.util.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -20,6 +21,8 @@ public class AppUtilTest {
         Properties shipped = AppUtil.loadAppConfig("AppUtil.properties", new File(folder, "none").getPath(), AppUtil.class.getPackage());
         assertEquals("ICBA10", shipped.getProperty("env"));
         assertEquals(shipped, AppUtil.convertResourceBundleToProperties(AppUtil.getPropertyResourceBundle(AppUtil.class)));
+        // found in neither place: nothing is loaded
+        assertTrue(AppUtil.loadAppConfig("none.properties", folder.getPath(), AppUtil.class.getPackage()).isEmpty());
     }
 
     @Test
@@ -30,6 +33,12 @@ public class AppUtilTest {
             assertTrue(extracted.isFile());
         } finally {
             extracted.delete();
+        }
+        try {
+            AppUtil.loadJarDll("libNone.so");
+            fail("no such library in the jar");
+        } catch (UnsatisfiedLinkError e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("libNone.so"));
         }
     }
 }

@@ -77,6 +77,9 @@ public class ServerTest {
     public void echoAndWebsocketSendEachMessageToEveryOpenSocket() throws Exception {
         for (String path : new String[] { "/echo/", "/websocket" }) {
             SocketClient first = SocketClient.open(path);
+            // its own message comes back once the server has added it to the open sockets
+            first.send("first open");
+            assertEquals("first open", first.next());
             SocketClient second = SocketClient.open(path);
             second.send("hello from " + path);
             assertEquals("hello from " + path, first.next());

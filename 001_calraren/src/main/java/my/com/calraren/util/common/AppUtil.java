@@ -41,26 +41,29 @@ public class AppUtil {
     
     public static void loadJarDll(String name) {
         logger.debug(">:loadJarDll:" + name);
-        InputStream in = FileUtils.class.getClassLoader().getResourceAsStream(name);
         byte[] buffer = new byte[1024];
         int read = -1;
         File temp;
-        try {
+        try (InputStream in = FileUtils.class.getClassLoader().getResourceAsStream(name)) {
+            if (null == in) {
+                throw new FileNotFoundException(name);
+            }
             temp = new File(AppUtil.getWorkingDirectory(), name);
             boolean write = !temp.exists() | OVERWRITE;
             logger.debug("write:" + write);
             if (write) {
-                FileOutputStream fos = new FileOutputStream(temp);
-                while ((read = in.read(buffer)) != -1) {
-                    fos.write(buffer, 0, read);
+                try (FileOutputStream fos = new FileOutputStream(temp)) {
+                    while ((read = in.read(buffer)) != -1) {
+                        fos.write(buffer, 0, read);
+                    }
+                    fos.flush();
                 }
-                fos.flush();
-                fos.close();
-                in.close();
             }
             System.load(temp.getAbsolutePath());
         } catch (IOException e) {
             logger.error(e.getMessage(), e);
+            // the library is not loaded, as when System.load fails
+            throw (UnsatisfiedLinkError) new UnsatisfiedLinkError(e.toString()).initCause(e);
         }
         logger.debug("<:loadJarDll:" + name);
     }
@@ -121,8 +124,7 @@ public class AppUtil {
     public static Properties loadLocalProperties(String filepath, String filename) {
         if(logger.isDebugEnabled()) logger.debug(">:loadLocalProperties:" + filepath + ":"+ filename);
         Properties properties = new Properties();
-        try {
-            InputStream inputStream = new FileInputStream(new File(filepath, filename));
+        try (InputStream inputStream = new FileInputStream(new File(filepath, filename))) {
             properties.load(inputStream);
         } catch (FileNotFoundException e) {
             logger.error(e.getMessage(), e);
@@ -146,8 +148,12 @@ public class AppUtil {
                 filepath = filename;
             }
             logger.info("filepath:" + filepath);
-            InputStream inputStream = AppUtil.class.getClassLoader().getResourceAsStream(filepath);
-            properties.load(inputStream);
+            try (InputStream inputStream = AppUtil.class.getClassLoader().getResourceAsStream(filepath)) {
+                if (null == inputStream) {
+                    throw new FileNotFoundException(filepath);
+                }
+                properties.load(inputStream);
+            }
         } catch (IOException e) {
             logger.error("Error loadJarProperties:" + configPackage + ":" + filename, e);
         }

@@ -35,14 +35,17 @@ public class JniServerWebSocketHandler extends WebSocketHandler
 
 		public void onMessage(String data)
 		{
-			try
+			// a socket that fails is closed, and the message still goes to the others
+			for (JniServerWebSocket webSocket : webSockets)
 			{
-				for (JniServerWebSocket webSocket : webSockets)
+				try
+				{
 					webSocket.connection.sendMessage(data);
-			}
-			catch (IOException x)
-			{
-				this.connection.close();
+				}
+				catch (IOException x)
+				{
+					webSocket.connection.close();
+				}
 			}
 		}
 

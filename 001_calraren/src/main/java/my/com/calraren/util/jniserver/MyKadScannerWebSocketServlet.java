@@ -39,6 +39,12 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
             super.init();
 	}
 
+	@Override
+	public void destroy() {
+            executor.shutdownNow();
+            super.destroy();
+	}
+
 
     @Override
     protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
@@ -81,8 +87,12 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
                                WindowUtil.showWindow(windowTitle, 9);
                               }
                             }, 0L, 1L, TimeUnit.SECONDS);
-                            String[] verifyFingerprint = Client.getInstance().verifyFingerprint();
-                            controlHnd0.cancel(true);
+                            String[] verifyFingerprint;
+                            try {
+                                verifyFingerprint = Client.getInstance().verifyFingerprint();
+                            } finally {
+                                controlHnd0.cancel(true);
+                            }
                             if(null != verifyFingerprint) {
                                sendMessage(Arrays.asList(verifyFingerprint).toString());
                             }
@@ -92,8 +102,12 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
                                WindowUtil.showWindow(windowTitle, 9);
                               }
                             }, 0L, 1L, TimeUnit.SECONDS);
-                            byte[] fingerprint = Client.getInstance().getFingerprint();
-                            controlHnd0.cancel(true);
+                            byte[] fingerprint;
+                            try {
+                                fingerprint = Client.getInstance().getFingerprint();
+                            } finally {
+                                controlHnd0.cancel(true);
+                            }
                             if(null != fingerprint) {
                                sendMessage(fingerprint, 0, fingerprint.length);
                             }

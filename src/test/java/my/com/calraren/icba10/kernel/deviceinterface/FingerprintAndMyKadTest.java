@@ -16,10 +16,12 @@ import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.authenticate.Bi
 import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.factory.Client;
 import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.factory.FingerPrintServiceFactory;
 import my.com.calraren.icba10.kernel.deviceinterface.fingerprint.utils.ResolveFingerPrintBrands;
+import my.com.calraren.icba10.kernel.deviceinterface.mykad.exception.MykadException;
 import my.com.calraren.icba10.kernel.deviceinterface.mykad.factory.MyKadFactory;
 import my.com.calraren.icba10.kernel.security.auth.delegate.AuthenticationResult;
 import my.com.calraren.icba10.kernel.security.auth.delegate.SecurityDto;
 import my.com.calraren.icba10.kernel.security.auth.jaas.LoginFailedException;
+import my.com.calraren.icba10.kernel.util.configuration.CustomConfig;
 
 import org.apache.log4j.Logger;
 import org.apache.log4j.WriterAppender;
@@ -41,6 +43,24 @@ public class FingerprintAndMyKadTest {
 
         devices.write("finger/live.tpl", "MINUTIAE:SOMEONE-ELSE");
         assertEquals("99", new Client().verifyFingerprint()[0]);
+
+        // a brand that does no matching matches no finger
+        devices.write("finger/live.tpl", new String(devices.read("mykad/right.tpl"), "UTF-8"));
+        CustomConfig.getInstance().setProperty("KERN_BUNDLE_ScanningDevice", "Device", "SecureMetric");
+        try {
+            assertEquals("99", new Client().verifyFingerprint()[0]);
+        } finally {
+            CustomConfig.getInstance().setProperty("KERN_BUNDLE_ScanningDevice", "Device", "Sagem");
+        }
+
+        // a card field that cannot be read ends the check, and the reader is released
+        devices.write("mykad/card.properties", new String(devices.read("mykad/card.properties"), "UTF-8").replaceAll("oldICNo=.*\\n", ""));
+        try {
+            new Client().verifyFingerprint();
+            fail("no old IC number on the card");
+        } catch (MykadException e) {
+            assertNull(MyKadFactory.getEngineByName("Sagem").getPicture());
+        }
 
         devices.write("mykad/status", "nocard");
         assertEquals(Arrays.asList("98", null, null), Arrays.asList(new Client().verifyFingerprint()));

@@ -107,10 +107,11 @@ public class SerialPortTest {
         listener.setReceiveInputType(ReceiveInputType.DATA_ONLY);
         MicrReader reader = new MicrReader();
         reader.init(listener);
+        // longer than the 20 bytes read at a time
         try (OutputStream device = new FileOutputStream("/tmp/ttyMICR.device")) {
-            device.write(";123456<t14".getBytes());
+            device.write(";123456<t14010001t012345678901<10".getBytes());
         }
-        assertEquals(";123456<t14", received.poll(20, TimeUnit.SECONDS));
+        assertEquals(";123456<t14010001t012345678901<10", received.poll(20, TimeUnit.SECONDS));
         reader.exit();
         // closed on exit, so the port opens again
         new SerialInterface("test", InterfaceUtil.getSerialProperties("KERN_COMMON_MICR")).getSerialPort().close();

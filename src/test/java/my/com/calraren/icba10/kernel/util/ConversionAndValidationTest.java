@@ -84,6 +84,8 @@ public class ConversionAndValidationTest {
         assertEquals("500", account.getLimits().get("daily"));
         assertEquals("Y", account.getFlags().get("vip"));
         assertEquals(new Date(1000000L), WSDomainObjectConversionUtil.convertXMLGregorianCalendarToDate(ws.getOpenedOn()));
+        // a calendar copied onto a calendar stays as it is
+        assertEquals(ws.getOpenedOn(), WSDomainObjectConversionUtil.convertDomainObjectByBeanUtils(AccountWs.class, ws).getOpenedOn());
     }
 
     @Test
@@ -112,6 +114,11 @@ public class ConversionAndValidationTest {
         public void setEmail(String email) { this.email = email; }
     }
 
+    public static class Unreadable {
+        @ValidateEmail
+        public String getEmail() { throw new IllegalStateException("no e-mail yet"); }
+    }
+
     @Test
     public void validatorAppliesTheAnnotatedRules() throws Exception {
         ExceptionNotify notice = new ExceptionNotify();
@@ -138,5 +145,12 @@ public class ConversionAndValidationTest {
             assertEquals("email", e.getProperty());
         }
         assertNull(ValidationMessageHelper.getValidationMessage("Contact", new ValidationException("other", "x")).getValidationExceptionType());
+        // a property that cannot be read is not taken as valid
+        try {
+            Validator.validate(new Unreadable());
+            fail("unreadable e-mail");
+        } catch (RuntimeException e) {
+            assertEquals("no e-mail yet", e.getCause().getCause().getMessage());
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -119,6 +120,8 @@ public class KernelServicesTest {
         assertEquals("mongodb://localhost:27017", Icba10Config.getInstance().getProperty("mongodb.uri"));
         assertEquals("Sagem", CustomConfig.getInstance().getProperty("KERN_BUNDLE_ScanningDevice", "Device"));
         assertEquals("CHEQUEDIGIT:0,2;BRANCHCODE:2,8", CustomConfig.getInstance().getResourceProperties("KERN_COMMON_MICR_DATA_CONF").getProperty("my.micr.epson.pos.2"));
+        // a category that cannot be loaded gives null, as getProperty does
+        assertNull(CustomConfig.getInstance().getProperties("KERN_NO_SUCH_CATEGORY", "Device"));
 
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         WriterAppender appender = new WriterAppender(new SimpleLayout(), log);
@@ -281,6 +284,13 @@ public class KernelServicesTest {
             assertEquals(java.util.Arrays.asList("TX-1", "TX-2"), received.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop();
+        }
+        // with the servlet gone, the caller learns that the object was not delivered
+        try {
+            InterfaceUtil.invokeServlet("TX-3");
+            fail("no servlet");
+        } catch (IOException e) {
+            // refused
         }
     }
 }

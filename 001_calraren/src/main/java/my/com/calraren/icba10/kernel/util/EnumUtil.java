@@ -10,26 +10,26 @@ public class EnumUtil {
 	
 	/**
 	 * Returns the first constant whose value property equals value. Returns null when nothing
-	 * matches or when the property cannot be read. A null value never matches.
+	 * matches. A constant whose property cannot be read is skipped. A null value never matches.
 	 */
 	public static Enum<?> getType(Enum<?> targetEnum[], Object value){
 		Enum<?> returnEnum = null;
-			try {
-				for (Enum<?> e : targetEnum) {
+			for (Enum<?> e : targetEnum) {
+				try {
 					Object enumValue = EntityUtils.invokeMethod(EntityUtils.getReadMethod(e.getClass(), "value"), e);
 					if (enumValue.equals(value)){
 						returnEnum = e;
 						return returnEnum;
 					}
+				} catch (BaseAppException ex) {
+					logger.error("Unable to invoke getValue() for Enum: " +targetEnum.getClass());
+					// managed exception, ignore this error and continue
+					ex.printStackTrace();
+				} catch (Exception ex){
+					logger.error("Unable to invoke getValue() for Enum: " +targetEnum.getClass());
+					// managed exception, ignore this error and continue
+					ex.printStackTrace();
 				}
-			} catch (BaseAppException e) {
-				logger.error("Unable to invoke getValue() for Enum: " +targetEnum.getClass());
-				// managed exception, ignore this error and continue
-				e.printStackTrace();
-			} catch (Exception e){
-				logger.error("Unable to invoke getValue() for Enum: " +targetEnum.getClass());
-				// managed exception, ignore this error and continue
-				e.printStackTrace();
 			}
 			return returnEnum;
 	}

@@ -1,6 +1,7 @@
 package my.com.calraren.icba10.kernel.deviceinterface.signature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,19 @@ public class SignaturePadTest {
         assertEquals(500, image.getWidth());
         assertEquals(300, image.getHeight());
         assertEquals(500, ((ImageIcon) label.getIcon()).getIconWidth());
+        for (int i = 0; i < 100 && script.isRunning(); i++) {
+            Thread.sleep(50);
+        }
+
+        // a pad of no known model is let go
+        pad("pad 500 300 XYZ-1\npress Next\n");
+        script = new SignatureWizardScript(new JPanel(), label, "AHMAD", "");
+        script.startCapturing();
+        Thread.sleep(500);
+        for (int i = 0; i < 100 && script.isRunning(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(script.isRunning());
     }
 
     private static BlockingQueue<Object[]> listen(CustomSignatureWizardScript script) {
@@ -92,6 +106,8 @@ public class SignaturePadTest {
         CustomSignatureWizardScript script = new CustomSignatureWizardScript(new JPanel(), "AHMAD", "", "Cash withdrawal",
                 "RM 500.00", "I agree to the terms", "ref:TX-1001");
         BlockingQueue<Object[]> events = listen(script);
+        // a second start before the pad is connected starts no second capture
+        script.startCapturing();
         script.startCapturing();
         Object[] event = events.poll(10, TimeUnit.SECONDS);
         assertEquals("accepted", event[0]);
@@ -102,6 +118,7 @@ public class SignaturePadTest {
         assertEquals('P', png[1]);
         assertTrue(new String(png, "ISO-8859-1").contains("ref:TX-1001"));
         released(script);
+        assertNull(events.poll(1, TimeUnit.SECONDS));
 
         pad("pad 800 480 STU-530\nstroke 10,10 50,50\npress Cancel\n");
         script = new CustomSignatureWizardScript(new JPanel(), "AHMAD", "", "Cash withdrawal", "RM 500.00", null, null);

@@ -106,12 +106,15 @@ public class DataAccessTest {
         UncaughtException uncaught = new UncaughtException();
         uncaught.setFuncCd("DEP01");
         uncaught.setUsrId("teller1");
-        uncaught.setCreatedDateTime(new Date());
+        Date created = new Date();
+        uncaught.setCreatedDateTime(created);
         uncaught.setStackTrace("java.lang.IllegalStateException: bug");
         dao.insertNewUncaughtException(uncaught);
         UncaughtException stored = em.createQuery("select u from UncaughtException u", UncaughtException.class).getSingleResult();
         assertEquals("java.lang.IllegalStateException: bug", stored.getStackTrace());
         assertEquals("teller1", stored.getUsrId());
+        // the time of day is stored with the date
+        assertEquals(created.getTime(), stored.getCreatedDateTime().getTime());
 
         // the notice's file log goes in as an Oracle CLOB: H2 has none
         ExceptionNotify notice = new ExceptionNotify();
@@ -183,6 +186,13 @@ public class DataAccessTest {
         }
         em.clear();
         assertEquals("Stale", dao.read(Teller.class, "T1").getName());
+        // the copy is stale again; updateWithSynchronizedVersion takes the stored version itself
+        read.setName("Synchronized");
+        em.getTransaction().begin();
+        dao.updateWithSynchronizedVersion(read, "T1");
+        em.getTransaction().commit();
+        em.clear();
+        assertEquals("Synchronized", dao.read(Teller.class, "T1").getName());
 
         Teller missing = new Teller();
         missing.setTellerId("T9");
@@ -194,7 +204,7 @@ public class DataAccessTest {
         }
 
         dao.createQuery("select t from DataAccessTest$Teller t where t.name = :name");
-        dao.setParameter(Teller.class, "name", "Stale");
+        dao.setParameter(Teller.class, "name", "Synchronized");
         assertEquals(1, dao.getResultList().size());
 
         em.getTransaction().begin();
@@ -226,6 +236,9 @@ public class DataAccessTest {
         assertEquals(Long.valueOf(5), page.getTotalRow());
         assertEquals(Long.valueOf(3), page.getTotalPage());
         assertEquals(Arrays.asList("P3", "P4"), page.getPageList());
+        // pages follow the order asked for; without a template the JNDI data source is used
+        param.setOrderBy(" order by TELLER_ID desc");
+        assertEquals(Arrays.asList("P3", "P2"), new PagingUtil<String>(null).getPageListHolder(param).getPageList());
 
         // the generic JDBC DAO queries on the configured data source
         List<String> ids = new GenericJdbcDaoImpl<String, String>() {

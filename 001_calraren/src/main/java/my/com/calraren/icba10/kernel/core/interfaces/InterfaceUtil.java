@@ -70,10 +70,12 @@ public class InterfaceUtil {
 			}
 	    }catch (MalformedURLException ex){
 	    	ex.printStackTrace();
+	    	throw ex;
 	    }catch (IOException ex){
-	    	// Connection and IO failures end here. Only the flush and close calls in finally can
-	    	// pass an IOException to the caller.
+	    	// Connection and IO failures are printed and passed to the caller: the object was not
+	    	// delivered.
 	    	ex.printStackTrace();
+	    	throw ex;
 	    }finally{
 	    	 if(null != out){
 	    		 out.flush();

@@ -63,7 +63,7 @@ public class ExceptionDaoImpl extends GenericDaoImpl implements ExceptionDao {
         // Each type pairs with the value at the same position in args, so both arrays must keep
         // the same order and length (eight). The last entry is CLOB to match the SqlLobValue.
         int[] argTypes = new int[] {Types.VARCHAR, Types.VARCHAR, Types.VARCHAR, 
-        		                    Types.VARCHAR, Types.DATE, Types.VARCHAR,Types.VARCHAR, Types.CLOB};
+        		                    Types.VARCHAR, Types.TIMESTAMP, Types.VARCHAR,Types.VARCHAR, Types.CLOB};
         jdbcTemplate.update(sql, args, argTypes);
 
 	}
@@ -79,7 +79,7 @@ public class ExceptionDaoImpl extends GenericDaoImpl implements ExceptionDao {
 
         // Same positional pairing with args as in insertNew: four values and four types, with the
         // stack trace bound as CLOB.
-        int[] argTypes = new int[] {Types.VARCHAR, Types.VARCHAR, Types.DATE,Types.CLOB};
+        int[] argTypes = new int[] {Types.VARCHAR, Types.VARCHAR, Types.TIMESTAMP,Types.CLOB};
         jdbcTemplate.update(sql, args, argTypes);
 
 	

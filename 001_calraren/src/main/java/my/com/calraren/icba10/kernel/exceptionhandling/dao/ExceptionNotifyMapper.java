@@ -19,8 +19,8 @@ public class ExceptionNotifyMapper implements RowMapper {
 		exceptionNotify.setBranchCode(rs.getString("BRN_CD"));
 		exceptionNotify.setChannel(rs.getString("CHANNEL"));
 		exceptionNotify.setCreatedBy(rs.getString("CRT_BY"));
-		// getDate returns a java.sql.Date, so only the date part of CRT_DT_TS is kept.
-		exceptionNotify.setCreatedDateTime(rs.getDate("CRT_DT_TS"));
+		// getTimestamp keeps the time of day of CRT_DT_TS as well as its date.
+		exceptionNotify.setCreatedDateTime(rs.getTimestamp("CRT_DT_TS"));
 		exceptionNotify.setErrorCode(rs.getString("ERR_CD"));
 		exceptionNotify.setExceptionId(rs.getString("EXCPTN_ID"));
 		exceptionNotify.setFileLog(rs.getString("FILE_LOG"));

@@ -186,9 +186,9 @@ public class CustomConfig {
 
 	/**
 	 * Always reads from the properties section. A value with several comma-separated parts comes
-	 * back as one element per part.
+	 * back as one element per part. A category that fails to load gives null, as in getProperty.
 	 */
-	public String[] getProperties(String category, String key) {
+	public synchronized String[] getProperties(String category, String key) {
 		if (null == configDirectory.get(category)) {
 			PropertiesConfiguration conf = null;
 			try {
@@ -197,6 +197,7 @@ public class CustomConfig {
 				configDirectory.put(category, conf);
 			} catch (ConfigurationException e) {
 				logger.error("Error in " + category + ":" + e.toString());
+				return null;
 			}
 			return conf.getStringArray(key);
 		} else {
@@ -293,8 +294,9 @@ public class CustomConfig {
 			if (null == url) {
 				throw new FileNotFoundException(fileLoc);
 			}
-			InputStream reader = url.openStream();
-			properties.load(reader);
+			try (InputStream reader = url.openStream()) {
+				properties.load(reader);
+			}
 		} catch (FileNotFoundException e) {
 			logger.error("File [" + fileLoc + "] not found!");
 			logger.debug(e.toString());

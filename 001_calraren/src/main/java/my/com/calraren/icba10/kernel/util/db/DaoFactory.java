@@ -40,7 +40,7 @@ public class DaoFactory {
      */
     private DaoFactory() {
         // Each single get or put on the cache is synchronized on the wrapped map. The check and
-        // the put in getApplicationContext are two separate calls.
+        // the put in getApplicationContext run together under the factory's lock.
         contextCache = Collections.synchronizedMap(new HashMap<String, Object>());
     }
 
@@ -49,7 +49,7 @@ public class DaoFactory {
      *
      * @return single instance of DaoFactory
      */
-    public static DaoFactory getInstance() {
+    public static synchronized DaoFactory getInstance() {
         // Built on the first call. Every later call returns that same object, so all callers share
         // one context cache.
         if (null == Instance) {
@@ -65,7 +65,7 @@ public class DaoFactory {
      *            the config location
      * @return the application context
      */
-    private ApplicationContext getApplicationContext(String configLocation) {
+    private synchronized ApplicationContext getApplicationContext(String configLocation) {
         Object o;
         ApplicationContext appContext = null;
 

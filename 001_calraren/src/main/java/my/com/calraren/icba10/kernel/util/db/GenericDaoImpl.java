@@ -162,8 +162,8 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
     @Override
     public void updateWithSynchronizedVersion(T domainObject, Object primaryKey) {
 
-        // Same existence check as update, but the merge ignores the audit flag and copies no
-        // version.
+        // Same existence check as update, but the incoming object always takes the stored
+        // version, whatever the audit flag says.
         T originDomainObject = (T) entityManager.find(domainObject.getClass(), primaryKey);
         // check whether the domain object exists
         if (null == originDomainObject) {
@@ -171,6 +171,7 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
             throw new DataDeletedException(domainObject);
         }
 
+        synchronizeVersion(domainObject, originDomainObject);
         entityManager.merge(domainObject);
     }
 

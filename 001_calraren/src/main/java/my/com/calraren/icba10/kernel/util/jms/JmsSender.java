@@ -43,7 +43,7 @@ public class JmsSender {
 				.getQueueConnectionFactory(QUEUE_CONN_FACTORY);
 	}
 
-	public static JmsSender getInstance() {
+	public static synchronized JmsSender getInstance() {
 		if (null == instance) {
 			instance = new JmsSender();
 		}
@@ -86,14 +86,18 @@ public class JmsSender {
 					"BaseSystemException", SystemErr.SYS0002.getValue(),
 					new Object[0]);
 		} finally {
-			// The session is closed before its connection. A close failure is thrown from here and
-			// replaces any exception already raised in the try block.
+			// The session is closed before its connection, which is closed even when the session
+			// close fails. A close failure is thrown from here and replaces any exception already
+			// raised in the try block.
 			try {
-				if (null != qs) {
-					qs.close();
-				}
-				if (null != qc) {
-					qc.close();
+				try {
+					if (null != qs) {
+						qs.close();
+					}
+				} finally {
+					if (null != qc) {
+						qc.close();
+					}
 				}
 			} catch (JMSException je) {
 				logger.error(je.getMessage(), je);

@@ -98,7 +98,7 @@ public class ServiceLocator {
      * Uses the singleton pattern to return a single instance. 
      * @return ServiceLocator
      */
-    public static ServiceLocator getInstance() throws ServiceLocatorException {
+    public static synchronized ServiceLocator getInstance() throws ServiceLocatorException {
     	if (null == INSTANCE) {
     		INSTANCE = new ServiceLocator(ServiceLocatorType.LOCAL);
     	}
@@ -111,7 +111,7 @@ public class ServiceLocator {
      * @return ServiceLocator
      */
 
-    public static ServiceLocator getGlobalInstance() throws ServiceLocatorException {
+    public static synchronized ServiceLocator getGlobalInstance() throws ServiceLocatorException {
     	if (null == GLOBAL_INSTANCE) { 
     		GLOBAL_INSTANCE = new ServiceLocator(ServiceLocatorType.GLOBAL);
     		
@@ -126,7 +126,7 @@ public class ServiceLocator {
      * @return ServiceLocator
      */
 	
-    public static ServiceLocator getRemoteInstance() throws ServiceLocatorException {
+    public static synchronized ServiceLocator getRemoteInstance() throws ServiceLocatorException {
     	if (null == REMOTE_INSTANCE) {
     		REMOTE_INSTANCE = new ServiceLocator(ServiceLocatorType.REMOTE);
     	}
@@ -335,7 +335,7 @@ public class ServiceLocator {
         stringBuffer.append(ServiceLocator.ENTERPRISE_APPLICATION_NAME);
         stringBuffer.append("/");
         // strip the trailing "Remote" suffix
-        stringBuffer.append(remoteInterfaceName.substring(0, remoteInterfaceName.length()-6));
+        stringBuffer.append(StringUtils.removeEnd(remoteInterfaceName, "Remote"));
         stringBuffer.append("Bean");
         stringBuffer.append("/");
         stringBuffer.append("remote");
@@ -426,16 +426,21 @@ public class ServiceLocator {
      */
     public boolean isStored(Class<?> serviceInterface) {
         String jndiName = null;
-    	// Only REMOTE mode produces a name to check. For other modes jndiName stays null and the
-    	// check is made against a null key.
+    	// The name is built as locate builds it for this instance's mode.
     	if (ServerLookupHelper.getInstance().getServerType().equals("WAS")) {
             if (ServiceLocatorType.REMOTE == serviceLocatorType) {
             	jndiName =serviceInterface.getName();                                    
+            } else {
+            	jndiName = refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());
             }
     	}
     	else {
             if (ServiceLocatorType.REMOTE == serviceLocatorType)
             	jndiName = refineRemoteEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());   
+            else if (ServiceLocatorType.LOCAL == serviceLocatorType)
+            	jndiName = refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());
+            else
+            	jndiName = refineGlobalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());
     	}           
         return cache.containsKey(jndiName);
     }

@@ -42,9 +42,10 @@ public class Validator {
 			}
 		}
 		catch(IntrospectionException ie){throw new RuntimeException(ie);}
-		catch(IllegalArgumentException e){Log.warn("IllegalArgumentException", e);}
-		catch(IllegalAccessException e){Log.warn("IllegalAccessException", e);}
-		catch(InvocationTargetException e){Log.warn("InvocationTargetException", e);}
+		// A property that cannot be read cannot be checked, so the bean is not taken as valid.
+		catch(IllegalArgumentException e){Log.warn("IllegalArgumentException", e);throw new RuntimeException(e);}
+		catch(IllegalAccessException e){Log.warn("IllegalAccessException", e);throw new RuntimeException(e);}
+		catch(InvocationTargetException e){Log.warn("InvocationTargetException", e);throw new RuntimeException(e);}
 	}
 	private static void validate(AnnotatedElement element,Object value,String propertyName) throws ValidationException{
 		Validate v=null;

@@ -133,7 +133,7 @@ public class WSDomainObjectConversionUtil
      * 
      * @return the destination domain object
      */
-    public static <T, U> T convertDomainObjectByBeanUtils(final Class<T> destinationClass, U originalDomainObject)
+    public static synchronized <T, U> T convertDomainObjectByBeanUtils(final Class<T> destinationClass, U originalDomainObject)
     {
         // destination domain object
         T destinationDomainObject = null;
@@ -142,7 +142,8 @@ public class WSDomainObjectConversionUtil
             // initiate new instance of the destination object
             destinationDomainObject = destinationClass.newInstance();
 
-            // default converters return null instead of throwing on conversion failure
+            // default converters return null instead of throwing on conversion failure; the
+            // registry is global, so conversions run one at a time
             BeanUtilsBean.getInstance().getConvertUtils().register(false, true, 0);
 
             // for XMLGregorianCalendar
@@ -186,7 +187,8 @@ public class WSDomainObjectConversionUtil
                 return null;
             }
             XMLGregorianCalendar xmlCalendar = null;
-            if (type.equals(XMLGregorianCalendar.class))
+            // an XMLGregorianCalendar value needs no conversion and is returned as it is below
+            if (type.equals(XMLGregorianCalendar.class) && !(value instanceof XMLGregorianCalendar))
             {
                 GregorianCalendar gCalendar = new GregorianCalendar();
                 if (value instanceof java.sql.Timestamp)

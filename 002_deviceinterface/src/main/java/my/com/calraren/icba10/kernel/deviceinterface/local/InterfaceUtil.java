@@ -120,10 +120,8 @@ public class InterfaceUtil {
 		// unchecked CommunicationException. getSerialProperties reads through CustomConfig
 		// instead.
 		Properties properties= new Properties();
-		InputStream inputStream= my.com.calraren.icba10.kernel.deviceinterface.local.InterfaceUtil.class.getResourceAsStream(propertiesFilePath);
-		try {
+		try (InputStream inputStream= my.com.calraren.icba10.kernel.deviceinterface.local.InterfaceUtil.class.getResourceAsStream(propertiesFilePath)) {
 			properties.load(inputStream);
-			inputStream.close();
 		} catch (IOException e) {
 			throw new CommunicationException("Please contact System Administrator", e,
 					KernCoreConst.getInstance().getSystemErrMsgLoc(), "ConfigurationException", SystemErr.SYS0004.getValue(), new Object[0]);

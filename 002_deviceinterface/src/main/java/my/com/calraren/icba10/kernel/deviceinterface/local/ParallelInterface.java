@@ -127,6 +127,8 @@ public class ParallelInterface extends DeviceInterface {
 			// as ConfigurationException.
 			this.parallelPort.setMode(ParallelPort.LPT_MODE_ANY);	
 		} catch (UnsupportedCommOperationException e) {
+			// the port opened above is released, so it is not left in use
+			this.parallelPort.close();
 			throw new ConfigurationException("Please contact System Administrator", e,
 					KernCoreConst.getInstance().getSystemErrMsgLoc(), "ConfigurationException", SystemErr.SYS0007.getValue(), new Object[0]);
 		}
@@ -136,6 +138,7 @@ public class ParallelInterface extends DeviceInterface {
 			this.inputStream = this.parallelPort.getInputStream();
 			this.outputStream = this.parallelPort.getOutputStream();
 		} catch (IOException e) {
+			this.parallelPort.close();
 			throw new CommunicationException("Please contact System Administrator", e,
 					KernCoreConst.getInstance().getSystemErrMsgLoc(), "ConfigurationException", SystemErr.SYS0004.getValue(), new Object[0]);
 		}

@@ -6,6 +6,7 @@ import gnu.io.SerialPortEvent;
 import gnu.io.SerialPortEventListener;
 import gnu.io.UnsupportedCommOperationException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.TooManyListenersException;
 
@@ -125,6 +126,8 @@ public class SerialInterface extends DeviceInterface implements
 			this.inputStream = this.serialPort.getInputStream();
 			this.outputStream = this.serialPort.getOutputStream();
 		} catch (IOException e) {
+			// the port opened above is released, so it is not left locked
+			this.serialPort.close();
 			throw new CommunicationException(
 					"Please contact System Administrator", e,
 					KernCoreConst.getInstance().getSystemErrMsgLoc(),
@@ -155,6 +158,7 @@ public class SerialInterface extends DeviceInterface implements
 					.setFlowControlMode(SerialPort.FLOWCONTROL_RTSCTS_IN);
 
 		} catch (UnsupportedCommOperationException e) {
+			this.serialPort.close();
 			throw new ConfigurationException(
 					"Please contact System Administrator",
 					e,
@@ -186,20 +190,21 @@ public class SerialInterface extends DeviceInterface implements
 				logger.debug("data stream detected");
 
 				// Reads up to 20 bytes at a time while bytes are available; numBytes adds up what
-				// each read returned.
+				// each read returned, and received keeps every byte read.
 				byte[] readBuffer = new byte[20];
+				ByteArrayOutputStream received = new ByteArrayOutputStream();
 
 				int numBytes = 0;
 
 				try {
 					while (inputStream.available() > 0) {
-						numBytes += this.inputStream.read(readBuffer);
+						int read = this.inputStream.read(readBuffer);
+						numBytes += read;
+						received.write(readBuffer, 0, read);
 					}
 
-					// Decoded with the platform default charset. trim then also drops the zero
-					// bytes left in unused buffer space; for example, 5 bytes read leaves 15 zeros
-					// to trim.
-					String dataReceived = new String(readBuffer);
+					// Decoded with the platform default charset.
+					String dataReceived = new String(received.toByteArray());
 
 					logger.debug("dataReceived: " + dataReceived);
 

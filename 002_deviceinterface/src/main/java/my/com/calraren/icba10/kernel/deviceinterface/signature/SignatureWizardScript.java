@@ -23,10 +23,10 @@ public class SignatureWizardScript implements Runnable {
     Logger logger = Logger.getLogger(SignatureWizardScript.class);
 
     /**
-     * Static, so it is shared by every instance. It is set only once the pad connects and cleared
-     * in closeWizard.
+     * Static, so it is shared by every instance. It is set when a capture starts and cleared when
+     * no pad connects or in closeWizard.
      */
-    private static boolean scriptIsRunning = false;
+    private static volatile boolean scriptIsRunning = false;
 
     private TPad pad;
 
@@ -48,6 +48,8 @@ public class SignatureWizardScript implements Runnable {
 
     private JPanel parentPanel;
 
+    private AncestorListener ancestorListener;
+
     public SignatureWizardScript(JPanel parentPanel, JLabel imageLabel, String signatorName, String fileName) {
         this.imageLabel = imageLabel;
         this.signatorName = signatorName;
@@ -60,14 +62,12 @@ public class SignatureWizardScript implements Runnable {
         // added.
         if (scriptIsRunning)
             return;
-
-        Thread tWizard = new Thread(this);
-        tWizard.start();
+        scriptIsRunning = true;
 
         if (null != parentPanel) {
             // When the panel is removed from its ancestors, a running wizard is cancelled and the
-            // pad released. Each call adds another listener.
-            parentPanel.addAncestorListener(new AncestorListener() {
+            // pad released. The listener is removed again when the wizard closes.
+            ancestorListener = new AncestorListener() {
 
                 @Override
                 public void ancestorAdded(AncestorEvent event) {
@@ -85,9 +85,12 @@ public class SignatureWizardScript implements Runnable {
                         scriptCancelled();
                     }
                 }
-            });
+            };
+            parentPanel.addAncestorListener(ancestorListener);
         }
 
+        Thread tWizard = new Thread(this);
+        tWizard.start();
     }
 
     @Override
@@ -166,12 +169,14 @@ public class SignatureWizardScript implements Runnable {
 
                 default:
                     logger.debug("No compatible device found");
-                    break;
+                    closeWizard();
+                    return;
             }
             logger.debug("Pad model : " + pad.model);
             step1();
         }else {
             logger.debug("Pad is not connect correclty.");
+            stopListening();
         }
     }
 
@@ -286,10 +291,17 @@ public class SignatureWizardScript implements Runnable {
         logger.debug("Signature wizard script closed");
         // The flag is cleared first. Reset then display blanks the pad screen before it is
         // disconnected.
-        scriptIsRunning = false;
+        stopListening();
         wizCtl.reset();
         wizCtl.display();
         wizCtl.padDisconnect();
+    }
+
+    private void stopListening() {
+        scriptIsRunning = false;
+        if (null != parentPanel) {
+            parentPanel.removeAncestorListener(ancestorListener);
+        }
     }
 
     private void paintSignatureByByteArray(byte[] byteArray) {

@@ -16,6 +16,8 @@ import java.util.Scanner;
 import my.com.calraren.icba10.kernel.database.exception.DatabaseException;
 import my.com.calraren.icba10.kernel.util.Container;
 import my.com.calraren.icba10.kernel.util.db.sp.dao.StoredProcedureDaoImpl;
+import my.com.calraren.icba10.kernel.util.db.sp.dto.StoredProcedureDto;
+import my.com.calraren.icba10.kernel.util.db.sp.fac.JDBCStoredProcedure;
 import my.com.calraren.icba10.kernel.util.db.sp.fac.OracleStoredProcedure;
 import my.com.calraren.icba10.kernel.util.db.sp.fac.StoredProcedureDtoFactory;
 
@@ -82,6 +84,18 @@ public class StoredProcedureTest {
             fail("no such procedure");
         } catch (DatabaseException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("add_dayz"));
+        }
+    }
+
+    @Test
+    public void theJdbcBuilderBindsPositionalValuesInNumericOrder() {
+        Map<String, Object> values = new HashMap<String, Object>();
+        for (int i = 1; i <= 11; i++) {
+            values.put(String.valueOf(i), "value " + i);
+        }
+        StoredProcedureDto procedure = new JDBCStoredProcedure().produceSPDto("KERN_TEST.ELEVEN", values);
+        for (int i = 1; i <= 11; i++) {
+            assertEquals(String.valueOf(i), procedure.getArguments().get(i - 1).getPosition());
         }
     }
 }

@@ -52,7 +52,7 @@ public final class Icba10Config {
 		logger.info("========= Initializing Icba10Config =========");
 	}
 	
-	public static Icba10Config getInstance()
+	public static synchronized Icba10Config getInstance()
 	{
 		if(INSTANCE==null)
 		{
@@ -91,7 +91,7 @@ public final class Icba10Config {
 		catch (IOException ex) 
 		{
 			logger.error("Error loading ServerConfig. "+filename);
-			ex.printStackTrace();
+			throw new ConfigurationException("Error loading ServerConfig. "+filename, ex);
 		} 
 		finally 
 		{
@@ -139,7 +139,7 @@ public final class Icba10Config {
 		catch (IOException ex) 
 		{
 			logger.error("Error loading ServerConfig. "+filename);
-			ex.printStackTrace();
+			throw new ConfigurationException("Error loading ServerConfig. "+filename, ex);
 		} 
 		finally 
 		{

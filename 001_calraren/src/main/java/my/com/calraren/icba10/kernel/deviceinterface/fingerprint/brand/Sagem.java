@@ -16,10 +16,8 @@ public class Sagem extends LoadLibrary implements FingerPrintBrand {
 			System.loadLibrary("FingerPrint");
 			System.loadLibrary("msoreg");
 		} catch (UnsatisfiedLinkError e) {
-			if (LOG.isDebugEnabled()) {
-				LOG.error("Native code library failed to load.");
-				LOG.error(e.getMessage());
-			}
+			LOG.error("Native code library failed to load.");
+			LOG.error(e.getMessage());
 		}
 	}
 

@@ -46,7 +46,8 @@ public class Client {
 
 
     public Client(int seconds) {
-        timer = new Timer();
+        // a daemon timer, so the timers left by earlier calls never keep the program running
+        timer = new Timer(true);
         // The delay is in milliseconds, e.g. 5 seconds gives 5 * 1000 = 5000. The task's run does
         // nothing.
         timer.schedule(new RemindTask(), seconds * TIME);
@@ -129,6 +130,8 @@ public class Client {
             	return authResult;
             }
 
+            // the reader is released however the reads and the matching end
+            try {
             //get finger from MyKad chip
 			FPL = engine.getLeftFinger();
 			FPR = engine.getRightFinger();
@@ -184,13 +187,14 @@ public class Client {
 
             } else
             	matchingStatus2 = 99;
-
-            try{
-            	engine.disconnect();
-            }catch (MykadException e){
-            	if (logger.isDebugEnabled()) {
-                    logger.error(e.getMessage());
-            	}
+            } finally {
+                try{
+                	engine.disconnect();
+                }catch (MykadException e){
+                	if (logger.isDebugEnabled()) {
+                        logger.error(e.getMessage());
+                	}
+                }
             }
 
 
@@ -445,15 +449,17 @@ public class Client {
 	            }
 
 	            //get picture from MyKad chip
-				picture = engine.getPicture();
-
 				try{
-	            	engine.disconnect();
+					picture = engine.getPicture();
+				}finally{
+					try{
+		            	engine.disconnect();
 
-	            }catch (MykadException e){
+		            }catch (MykadException e){
 
-	            	logger.debug("error caught: MyKadEngine.disconnect error");
-	            }
+		            	logger.debug("error caught: MyKadEngine.disconnect error");
+		            }
+				}
 
 	        }
         }catch(Exception e){

@@ -25,8 +25,7 @@ public class PagingUtil<T> {
 	}
 	
 	/**
-	 * Creates the template from the JNDI data source on first use. getResultList reads the field
-	 * directly, so it never goes through this fallback.
+	 * Creates the template from the JNDI data source on first use.
 	 */
 	public NamedParameterJdbcTemplate getNamedParameterJdbcTemplate() {
 		if(null == this.namedParameterJdbcTemplate){
@@ -44,7 +43,7 @@ public class PagingUtil<T> {
 		Long totalPage = 1L;
 		
 		if(0L < param.getCurrentPage()){
-			totalRow = namedParameterJdbcTemplate.queryForObject(countStatement, param.getNamedParameters(), Long.class);
+			totalRow = getNamedParameterJdbcTemplate().queryForObject(countStatement, param.getNamedParameters(), Long.class);
 			if((totalRow % param.getPageSize())>0){
 				totalPage = (totalRow / param.getPageSize()) + 1;
 			}else{
@@ -59,7 +58,7 @@ public class PagingUtil<T> {
 		// The main query runs only when unpaged or when rows exist; otherwise the result stays
 		// null.
 		if((0L==param.getCurrentPage())||(totalRow>0L)){
-			resultList = namedParameterJdbcTemplate.query(queryStatement,param.getNamedParameters(), param.getRowMapper());
+			resultList = getNamedParameterJdbcTemplate().query(queryStatement,param.getNamedParameters(), param.getRowMapper());
 		}
 		if (logger.isDebugEnabled() ) {
 			logger.debug(null==resultList?"No Record found.":resultList.size()) ;
@@ -82,13 +81,12 @@ public class PagingUtil<T> {
 		Long pageSize = param.getPageSize();
 		Long currentPage = param.getCurrentPage();
 		// The window is 1-based and inclusive. For example, page 3 at size 10 gives start 21 and
-		// rnum 21 to 30.
+		// rnum 21 to 30. Row numbers are taken around the ordered query, so they follow its order.
 		long startIndex = ( (currentPage -1 ) * pageSize) + 1;
 		
 		StringBuilder queryBuilder = new StringBuilder();
-		if (currentPage>0) queryBuilder.append("select * from (");
+		if (currentPage>0) queryBuilder.append("select * from ( select a.*, ROWNUM AS rnum from (");
 		queryBuilder.append(param.getColumn());
-		if (currentPage>0) queryBuilder.append(", ROWNUM AS rnum ");
 		queryBuilder.append(param.getTable());
 		queryBuilder.append(param.getCondition());
 		if (StringUtils.isNotBlank(param.getGroupBy())) {
@@ -98,7 +96,7 @@ public class PagingUtil<T> {
 			queryBuilder.append(param.getOrderBy());
 		}
 		if (currentPage>0) {
-			queryBuilder.append(" ) a where rnum >= "+startIndex+" AND rnum <= "+(startIndex+pageSize-1));
+			queryBuilder.append(" ) a ) where rnum >= "+startIndex+" AND rnum <= "+(startIndex+pageSize-1));
 		}
 		if (logger.isDebugEnabled()) {
 			logger.debug("prepareQueryStatement:" + queryBuilder.toString());

@@ -14,7 +14,7 @@ public class Iris extends LoadLibrary implements FingerPrintBrand {
     private static final Logger LOG = Logger.getLogger(Iris.class);
 
     static {
-        // Runs once at class initialisation. A load failure is swallowed, so the class still loads
+        // Runs once at class initialisation. A load failure is only logged, so the class still loads
         // and each native call later throws UnsatisfiedLinkError.
         try {
             LOG.info("Loading IrisFingerPrint.dll...");
@@ -23,12 +23,8 @@ public class Iris extends LoadLibrary implements FingerPrintBrand {
 
         } catch (UnsatisfiedLinkError e) {
 
-            // The failure is logged at error level, but only when debug logging is enabled.
-            if (LOG.isDebugEnabled()) {
-
-                LOG.error("Native code library failed to load.");
-                LOG.error(e.getMessage());
-            }
+            LOG.error("Native code library failed to load.");
+            LOG.error(e.getMessage());
         }
     }
 

@@ -5,15 +5,16 @@ import java.awt.Component;
 import org.apache.log4j.Logger;
 
 /**
- * None of the device methods call native code; each returns a constant.
+ * None of the device methods call native code; each returns a constant, and no template is ever
+ * reported as a match.
  */
 public class SecureMetric extends LoadLibrary implements FingerPrintBrand {
 
     private String name;
-    private static final Logger LOG = Logger.getLogger(Sagem.class);
+    private static final Logger LOG = Logger.getLogger(SecureMetric.class);
 
     static {
-        // Loads the same two libraries as Sagem, with the same swallowed failure.
+        // Loads the same two libraries as Sagem; a failure is logged and the class still loads.
         try {
             LOG.info("Loading FingerPrint.dll and msoreg.dll...");
             System.loadLibrary("FingerPrint");
@@ -21,11 +22,8 @@ public class SecureMetric extends LoadLibrary implements FingerPrintBrand {
 
         } catch (UnsatisfiedLinkError e) {
 
-            if (LOG.isDebugEnabled()) {
-
-                LOG.error("Native code library failed to load.");
-                LOG.error(e.getMessage());
-            }
+            LOG.error("Native code library failed to load.");
+            LOG.error(e.getMessage());
         }
     }
 
@@ -45,14 +43,14 @@ public class SecureMetric extends LoadLibrary implements FingerPrintBrand {
 	@Override
 	public int getMatching(byte[] refminutiaeleft, byte[] refminutiaeright,
 			int iTemplateType) {
-		// Always 0, whatever the templates contain.
-		return 0;
+		// Always -1 (failure), whatever the templates contain: no matching is done here.
+		return -1;
 	}
 
 	@Override
 	public int getAuthentification(byte[] pkminutiae, byte[] refminutiae,
 			int iTemplateType) {
-		return 0;
+		return -1;
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public class FingerPrintServiceFactory {
     }
 
     /**
-     * Prints the default brand's name. Exceptions are caught and not reported.
+     * Prints the default brand's name, or the stack trace of what failed.
      */
     public static void main(String[] args) {
         try {
@@ -89,7 +89,7 @@ public class FingerPrintServiceFactory {
             FingerPrintBrand fingerprintBrand = getDefaultBrand();
             System.out.println("Default Brand: " + fingerprintBrand.getName());
         } catch (Exception ex) {
-            ex.getMessage();
+            ex.printStackTrace();
         }
     }
 }

@@ -48,12 +48,13 @@ public class MicrReader
 	    {
 	        try 
 	        {
-	            // Waits 2000 ms before closing; if interrupted, a CommunicationException is thrown
-	            // and the port stays open.
+	            // Waits 2000 ms before closing; if interrupted, the port is closed and a
+	            // CommunicationException is thrown.
 	            Thread.sleep(2000);
 	        } 
 	        catch (InterruptedException ie) 
 	        {
+	        	serialPort.close();
 	        	throw new CommunicationException("Please contact System Administrator", ie, KernCoreConst.getInstance().getSystemErrMsgLoc(), "ConfigurationException", SystemErr.SYS0004.getValue(), new Object[]{});
 	        }
 

@@ -19,6 +19,7 @@ import my.com.calraren.icba10.kernel.deviceinterface.micr.brand.MicrCallback;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.enumeration.MicrDataType;
 import my.com.calraren.icba10.kernel.deviceinterface.micr.utils.ChequeMicr;
 import my.com.calraren.icba10.kernel.exceptionhandling.BaseAppException;
+import my.com.calraren.icba10.kernel.exceptionhandling.BaseSystemException;
 import my.com.calraren.icba10.kernel.exceptionhandling.CommunicationException;
 import my.com.calraren.icba10.kernel.exceptionhandling.config.KernCoreConst;
 import my.com.calraren.icba10.kernel.exceptionhandling.config.SystemErr;
@@ -154,11 +155,10 @@ public class MicrLocal extends DataAvailable implements MicrBrand {
 	public void doConnect()  {
 		LOG.info("doConnect()...");
 		try {
-			// A failed init is only printed, so doConnect returns normally and serialPort keeps
-			// its earlier value, possibly null.
+			// A failed init reaches the caller, which must not take the reader as connected.
 			init(this);
 		} catch (BaseAppException e) {
-			e.printStackTrace();
+			throw new BaseSystemException(e);
 		}
 			
 	}

@@ -35,7 +35,7 @@ public class CustomSignatureWizardScript implements Runnable {
      * Static, so it is shared by every instance. While any capture is running, startCapturing on
      * another instance does nothing.
      */
-    private static boolean scriptIsRunning;
+    private static volatile boolean scriptIsRunning;
     private TPad pad;
     private WizCtl wizCtl;
     private SigCtl sigCtl;
@@ -51,6 +51,8 @@ public class CustomSignatureWizardScript implements Runnable {
     private byte[] data;
 
     private JPanel parentPanel;
+
+    private AncestorListener ancestorListener;
 
     /**
      * The customSignatureEventListener.
@@ -86,19 +88,18 @@ public class CustomSignatureWizardScript implements Runnable {
      */
     public void startCapturing() {
 
-        // The flag is only set once the worker thread has connected a pad, so this only rejects
-        // calls made after that point.
+        // The flag is set here, before the worker thread connects a pad, so a second call made
+        // meanwhile is rejected too.
         if (scriptIsRunning) {
             return;
         }
-        Thread tWizard = new Thread(this);
-
-        tWizard.start();
+        scriptIsRunning = true;
 
         if (null != parentPanel) {
             // Removing the parent panel from its ancestor cancels a running capture. That reports
-            // CANCEL to the listener and disconnects the pad.
-            parentPanel.addAncestorListener(new AncestorListener() {
+            // CANCEL to the listener and disconnects the pad. The listener is removed again when
+            // the capture closes.
+            ancestorListener = new AncestorListener() {
                 @Override
                 public void ancestorAdded(AncestorEvent event) {
                 }
@@ -113,9 +114,13 @@ public class CustomSignatureWizardScript implements Runnable {
                         scriptCancelled();
                     }
                 }
-            });
+            };
+            parentPanel.addAncestorListener(ancestorListener);
         }
 
+        Thread tWizard = new Thread(this);
+
+        tWizard.start();
     }
 
     @Override
@@ -172,8 +177,7 @@ public class CustomSignatureWizardScript implements Runnable {
         data = null;
         boolean success = wizCtl.padConnect();
         if (success) {
-            // Set only after a successful connect. When the connect fails the flag stays false and
-            // the listener receives PAD_NOT_FOUND.
+            // When the connect fails the flag is cleared and the listener receives PAD_NOT_FOUND.
             scriptIsRunning = true;
             isCheck = false;
             logger.debug("Pad detected " + wizCtl.padWidth() + " x " + wizCtl.padHeight());
@@ -249,6 +253,7 @@ public class CustomSignatureWizardScript implements Runnable {
 
         } else {
             logger.debug("Pad is not connect correclty.");
+            stopListening();
             if(null != customSignatureEventListener) {
                 SignatureResult result = new SignatureResult();
                 result.setStatus(CustomSignatureStatusType.PAD_NOT_FOUND.getValue());
@@ -377,13 +382,20 @@ public class CustomSignatureWizardScript implements Runnable {
         logger.debug("Signature wizard script closed");
 
         // Cleared first so that the ancestor listener no longer treats the capture as running.
-        scriptIsRunning = false;
+        stopListening();
 
         // Resetting and redisplaying blanks the pad screen before the connection is dropped.
         wizCtl.reset();
         wizCtl.display();
 
         wizCtl.padDisconnect();
+    }
+
+    private void stopListening() {
+        scriptIsRunning = false;
+        if (null != parentPanel) {
+            parentPanel.removeAncestorListener(ancestorListener);
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package my.com.calraren.icba10.kernel.util.db.sp.fac;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -8,6 +9,8 @@ import java.util.Map;
 import my.com.calraren.icba10.kernel.util.db.sp.dto.StoredProcedureDto;
 import my.com.calraren.icba10.kernel.util.db.sp.type.ArgumentInOut;
 import my.com.calraren.icba10.kernel.util.db.sp.type.ArgumentPosition;
+
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Builder that reads no database metadata. Every value becomes an IN-only argument under its own
@@ -36,9 +39,10 @@ public class JDBCStoredProcedure extends AbstractStoredProcedure {
         if (values != null && !values.isEmpty()) {
             List<String> keys = new ArrayList<String>(values.keySet());
 
-            // Keys are sorted as strings, so "10" comes before "2". Past nine positional keys the
-            // argument order is not numeric.
-            Collections.sort(keys);
+            // Positional keys are sorted by their number, so "2" comes before "10"; any other key
+            // sorts as a string.
+            Collections.sort(keys, (a, b) -> NumberUtils.isDigits(a) && NumberUtils.isDigits(b)
+                    ? new BigInteger(a).compareTo(new BigInteger(b)) : a.compareTo(b));
 
             for (String key : keys) {
                 storedProcedureDto.getArguments().add(super.produceArgument(key, values.get(key), ArgumentInOut.IN_ONLY.getValue()));
