@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Scanner;
 
@@ -113,6 +114,20 @@ public class ServerTest {
 
         socket.send("verifyFingerprint");
         assertEquals("[0, A1234567, 800101145678]", socket.next());
+
+        // a card whose old IC number cannot be read: the command answers with its error
+        Path card = Files.createTempDirectory("devices");
+        Files.createDirectories(card.resolve("mykad"));
+        Files.write(card.resolve("mykad/card.properties"), "name=SOMEONE\n".getBytes());
+        System.setProperty("device.data.dir", card.toString());
+        try {
+            socket.send("verifyFingerprint");
+            JSONObject error = (JSONObject) new JSONParser().parse((String) socket.next());
+            assertEquals("1", error.get("status"));
+            assertTrue(error.toString(), ((String) error.get("data")).contains("old I/C No"));
+        } finally {
+            System.setProperty("device.data.dir", DATA);
+        }
     }
 
     @Test
