@@ -142,24 +142,31 @@ public class ServiceLocator {
      * @throws ServiceLocatorException if the underlying Service Server lookup fails.
      */
     public Object locate(Class<?> serviceInterface) {
+    	return getServiceStub(refineJndiName(serviceInterface));
+    }
+
+    /**
+     * The JNDI name that locate looks up, and isStored checks, for this instance's mode.
+     */
+    private String refineJndiName(Class<?> serviceInterface) {
     	
     	// On WAS a remote lookup uses the fully qualified interface name as the JNDI name. Local
     	// and global both use the java:app form.
     	if (ServerLookupHelper.getInstance().getServerType().equals("WAS")) {
     		if (ServiceLocatorType.REMOTE == serviceLocatorType) {
-    			return getServiceStub(serviceInterface.getName());                                    
+    			return serviceInterface.getName();                                    
     		} else {
-    			return getServiceStub(refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName()));   
+    			return refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());   
     		}
     	}
     	else {
             // Non-WAS chooses ejb:, java:app or java:global names, with GLOBAL as the fallback.
             if (ServiceLocatorType.REMOTE == serviceLocatorType) {
-            	return getServiceStub(refineRemoteEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName()));   
+            	return refineRemoteEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());   
             } else if (ServiceLocatorType.LOCAL == serviceLocatorType) {
-            	return getServiceStub(refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName()));                                    
+            	return refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());                                    
             } else {
-            	return getServiceStub(refineGlobalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName()));   
+            	return refineGlobalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());   
             }
     	}
     } 
@@ -425,24 +432,7 @@ public class ServiceLocator {
      * @return <b>true</b> if a stub for the given interface is cached, else, return <b>false</b>.
      */
     public boolean isStored(Class<?> serviceInterface) {
-        String jndiName = null;
-    	// The name is built as locate builds it for this instance's mode.
-    	if (ServerLookupHelper.getInstance().getServerType().equals("WAS")) {
-            if (ServiceLocatorType.REMOTE == serviceLocatorType) {
-            	jndiName =serviceInterface.getName();                                    
-            } else {
-            	jndiName = refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());
-            }
-    	}
-    	else {
-            if (ServiceLocatorType.REMOTE == serviceLocatorType)
-            	jndiName = refineRemoteEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());   
-            else if (ServiceLocatorType.LOCAL == serviceLocatorType)
-            	jndiName = refineLocalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());
-            else
-            	jndiName = refineGlobalEAP6Name(serviceInterface.getSimpleName(), serviceInterface.getName());
-    	}           
-        return cache.containsKey(jndiName);
+        return cache.containsKey(refineJndiName(serviceInterface));
     }
 
     /**

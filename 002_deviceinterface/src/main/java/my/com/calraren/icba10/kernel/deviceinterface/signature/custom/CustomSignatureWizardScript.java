@@ -177,7 +177,8 @@ public class CustomSignatureWizardScript implements Runnable {
         data = null;
         boolean success = wizCtl.padConnect();
         if (success) {
-            // When the connect fails the flag is cleared and the listener receives PAD_NOT_FOUND.
+            // Already set by startCapturing. When the connect fails the flag is cleared and the
+            // listener receives PAD_NOT_FOUND.
             scriptIsRunning = true;
             isCheck = false;
             logger.debug("Pad detected " + wizCtl.padWidth() + " x " + wizCtl.padHeight());
