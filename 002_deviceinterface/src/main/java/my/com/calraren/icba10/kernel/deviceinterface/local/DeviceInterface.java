@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.util.Enumeration;
 
 import my.com.calraren.icba10.kernel.deviceinterface.local.config.DeviceInterfaceErr;
+import my.com.calraren.icba10.kernel.deviceinterface.local.config.KernDeviceInterfaceConst;
 import my.com.calraren.icba10.kernel.deviceinterface.local.exception.InterfaceNotSupportedException;
 import my.com.calraren.icba10.kernel.deviceinterface.local.exception.PortUnavailableException;
 import my.com.calraren.icba10.kernel.exceptionhandling.BaseAppException;
@@ -100,7 +101,7 @@ public abstract class DeviceInterface {
 			portId = CommPortIdentifier.getPortIdentifier(defaultPort);
 		} catch (NoSuchPortException e) {
 			// The port that was tried is passed as the message argument.
-			throw new InterfaceNotSupportedException("No Such Interface", e, "my.com.calraren.icba10.kernel.uiframework.config.bundle.KERNMessageBundle",
+			throw new InterfaceNotSupportedException("No Such Interface", e, KernDeviceInterfaceConst.DEVICE_INTERFACE_ERR_MSG_LOC,
 					DeviceInterfaceErr.INF0101013.getValue(), ModuleType.KERNEL.getValue(), null, new Object[] {
 						defaultPort });
 		}
@@ -120,7 +121,7 @@ public abstract class DeviceInterface {
 				outputStream.write(data.getBytes());
 			} else {
 				throw new PortUnavailableException("Port not available",
-						"my.com.calraren.icba10.kernel.uiframework.config.bundle.KERNMessageBundle", DeviceInterfaceErr.INF0101014
+						KernDeviceInterfaceConst.DEVICE_INTERFACE_ERR_MSG_LOC, DeviceInterfaceErr.INF0101014
 								.getValue(), ModuleType.KERNEL.getValue(), null, new Object[0]);
 			}
 		} catch (IOException e) {

@@ -7,6 +7,7 @@ import gnu.io.UnsupportedCommOperationException;
 import java.io.IOException;
 
 import my.com.calraren.icba10.kernel.deviceinterface.local.config.DeviceInterfaceErr;
+import my.com.calraren.icba10.kernel.deviceinterface.local.config.KernDeviceInterfaceConst;
 import my.com.calraren.icba10.kernel.deviceinterface.local.exception.UnknownPortStatusException;
 import my.com.calraren.icba10.kernel.exceptionhandling.BaseAppException;
 import my.com.calraren.icba10.kernel.exceptionhandling.CommunicationException;
@@ -101,7 +102,7 @@ public class ParallelInterface extends DeviceInterface {
 			
 		} else {
 			
-			throw new UnknownPortStatusException("Unknown port status", "my.com.calraren.icba10.kernel.uiframework.config.bundle.KERNMessageBundle",
+			throw new UnknownPortStatusException("Unknown port status", KernDeviceInterfaceConst.DEVICE_INTERFACE_ERR_MSG_LOC,
 					DeviceInterfaceErr.INF0101015.getValue(), ModuleType.KERNEL.getValue(),
 					null, new Object[0]);
 		}
@@ -117,7 +118,7 @@ public class ParallelInterface extends DeviceInterface {
 			// rewrapped with that owner as the message argument.
 			this.parallelPort = (ParallelPort) portId.open(this.applicationName, 2000);
 		} catch (PortInUseException e) {
-			throw new my.com.calraren.icba10.kernel.deviceinterface.local.exception.PortInUseException("Unknown port status", e, "my.com.calraren.icba10.kernel.uiframework.config.bundle.KERNMessageBundle",
+			throw new my.com.calraren.icba10.kernel.deviceinterface.local.exception.PortInUseException("Unknown port status", e, KernDeviceInterfaceConst.DEVICE_INTERFACE_ERR_MSG_LOC,
 					DeviceInterfaceErr.INF0101016.getValue(), ModuleType.KERNEL.getValue(),
 					null, new Object[] { e.currentOwner });
 		}

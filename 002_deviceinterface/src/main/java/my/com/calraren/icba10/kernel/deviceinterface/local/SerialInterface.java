@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.TooManyListenersException;
 
 import my.com.calraren.icba10.kernel.deviceinterface.local.config.DeviceInterfaceErr;
+import my.com.calraren.icba10.kernel.deviceinterface.local.config.KernDeviceInterfaceConst;
 import my.com.calraren.icba10.kernel.deviceinterface.local.event.DataAvailable;
 import my.com.calraren.icba10.kernel.deviceinterface.local.event.ReceiveInputType;
 import my.com.calraren.icba10.kernel.deviceinterface.local.exception.UnknownPortStatusException;
@@ -97,7 +98,7 @@ public class SerialInterface extends DeviceInterface implements
 		} else {
 
 			throw new UnknownPortStatusException("Unknown port status",
-					"my.com.calraren.icba10.kernel.uiframework.config.bundle.KERNMessageBundle",
+					KernDeviceInterfaceConst.DEVICE_INTERFACE_ERR_MSG_LOC,
 					DeviceInterfaceErr.INF0101015.getValue(),
 					ModuleType.KERNEL.getValue(), null, new Object[0]);
 		}
@@ -116,7 +117,7 @@ public class SerialInterface extends DeviceInterface implements
 			throw new my.com.calraren.icba10.kernel.deviceinterface.local.exception.PortInUseException(
 					"Unknown port status",
 					e,
-					"my.com.calraren.icba10.kernel.uiframework.config.bundle.KERNMessageBundle",
+					KernDeviceInterfaceConst.DEVICE_INTERFACE_ERR_MSG_LOC,
 					DeviceInterfaceErr.INF0101016.getValue(),
 					ModuleType.KERNEL.getValue(), null,
 					new Object[] { e.currentOwner });
