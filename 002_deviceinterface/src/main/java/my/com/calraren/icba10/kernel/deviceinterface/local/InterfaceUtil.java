@@ -120,7 +120,7 @@ public class InterfaceUtil {
 		// unchecked CommunicationException. getSerialProperties reads through CustomConfig
 		// instead.
 		Properties properties= new Properties();
-		try (InputStream inputStream= my.com.calraren.icba10.kernel.deviceinterface.local.InterfaceUtil.class.getResourceAsStream(propertiesFilePath)) {
+		try (InputStream inputStream= InterfaceUtil.class.getResourceAsStream(propertiesFilePath)) {
 			properties.load(inputStream);
 		} catch (IOException e) {
 			throw new CommunicationException("Please contact System Administrator", e,

@@ -76,7 +76,7 @@ public class FingerPrintBrandRegistry {
     public FingerPrintBrand getFingerPrintBrandByName(String fingerPrintName) {
 
         // Returns null for names that were never registered.
-        return (FingerPrintBrand) registry.get(fingerPrintName);
+        return registry.get(fingerPrintName);
     }
 
     /**

@@ -45,8 +45,7 @@ public class Iris extends LoadLibrary implements FingerPrintBrand {
 	 */
 	public int getMatching(byte[] refminutiaeleft, byte[] refminutiaeright, int format) {
 		try{
-			int x = matching(refminutiaeleft, refminutiaeright, format);
-			return x;
+			return matching(refminutiaeleft, refminutiaeright, format);
 
 		}
 		catch (UnsatisfiedLinkError e){
@@ -70,8 +69,7 @@ public class Iris extends LoadLibrary implements FingerPrintBrand {
 	{
         try{
         	LOG.debug(">>>>>>>>>>>getAcquisition() ...");
-			byte[] x = acquisition(path);
-			return x;
+			return acquisition(path);
 		}
 		catch (UnsatisfiedLinkError e){
 			if (LOG.isDebugEnabled()) {
@@ -94,8 +92,7 @@ public class Iris extends LoadLibrary implements FingerPrintBrand {
 		// proMinutiae - Probe Minutiae
 
 		try{
-			int x = authentification(proMinutiae, refMinutiae, format);
-			return x;
+			return authentification(proMinutiae, refMinutiae, format);
 
 		}
 		catch (UnsatisfiedLinkError e){

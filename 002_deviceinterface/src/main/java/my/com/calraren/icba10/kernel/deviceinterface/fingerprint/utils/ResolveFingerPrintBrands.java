@@ -69,10 +69,9 @@ public class ResolveFingerPrintBrands {
 		// Each brand is appended through addBrands in document order, and that is the order in
 		// which brands are registered later.
 		digester.addSetNext("device/brand", "addBrands");
-		URL definitionURL = fingerPrintURL;
 		
 		// Parse the XML file
-		Device device= (Device) digester.parse(definitionURL);
+		Device device= (Device) digester.parse(fingerPrintURL);
 		
 		if(LOG.isDebugEnabled()){
 			LOG.debug("deviceName: " + device.getDeviceName());
@@ -87,9 +86,7 @@ public class ResolveFingerPrintBrands {
 	 	}
 		
 		// Create and configure the fingerprint service instance
-		FingerPrintService fingerprintService= createFingerPrintService(device);
-
-		return fingerprintService;
+		return createFingerPrintService(device);
 	}
 	
 	/** 

@@ -32,15 +32,11 @@ public class MicrBrandRegistry
 	}
 	public boolean isRegistred(MicrBrand brand)
 	{
-		boolean registered = false;
-		registered = registry.containsValue(brand);
-		return registered;
+		return registry.containsValue(brand);
 	}
 	public boolean isRegistred(String name)
 	{
-		boolean registered = false;
-		registered = registry.containsKey(name);
-		return registered;
+		return registry.containsKey(name);
 	}
 	public int size()
 	{

@@ -31,7 +31,7 @@ public class EpsTms implements MicrBrand
 	private String countryCode;
 	private String name; 
 	private String interfaceType;
-	private MicrCallback micrCallback = null;; 
+	private MicrCallback micrCallback = null;
  
     /**
      * A load failure is only logged, so the class still loads and the first native call then

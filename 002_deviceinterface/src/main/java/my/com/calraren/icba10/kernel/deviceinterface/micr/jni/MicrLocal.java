@@ -255,11 +255,11 @@ public class MicrLocal extends DataAvailable implements MicrBrand {
 		// group's fields are positions 3 and 4.
 		int oDelimeter = 1;
 		
-		java.util.Properties properties = CustomConfig.getInstance().getResourceProperties("KERN_COMMON_MICR_DATA_CONF");
+		Properties properties = CustomConfig.getInstance().getResourceProperties("KERN_COMMON_MICR_DATA_CONF");
 		
 		while (t_delimeter_token.hasMoreElements()) {
 			
-			String tToken = (String)t_delimeter_token.nextToken();
+			String tToken = t_delimeter_token.nextToken();
 			LOG.debug("t_delimeter_token = "+tToken);
 
 			StringTokenizer o_delimeter_token = new StringTokenizer(tToken,O_DELIMETER);
@@ -267,7 +267,7 @@ public class MicrLocal extends DataAvailable implements MicrBrand {
 			
 			while (o_delimeter_token.hasMoreElements()) {     
 				
-				String oToken = (String)o_delimeter_token.nextToken();		
+				String oToken = o_delimeter_token.nextToken();		
 				LOG.debug("o_delimeter_token = "+oToken);
 				
 				String chequeData = null;
@@ -320,9 +320,9 @@ public class MicrLocal extends DataAvailable implements MicrBrand {
 									// and range "2" gives "34567". An index past the token length
 									// or a non-numeric value throws, and the exception is not
 									// caught here.
-									tokenValue = oToken.substring(new Integer((String)comma_delim_data.nextToken()).intValue());
+									tokenValue = oToken.substring(new Integer(comma_delim_data.nextToken()).intValue());
 								} else if (comma_delim_data.countTokens() == 2) {
-									tokenValue = oToken.substring(new Integer((String)comma_delim_data.nextToken()).intValue(), new Integer((String)comma_delim_data.nextToken()).intValue());
+									tokenValue = oToken.substring(new Integer(comma_delim_data.nextToken()).intValue(), new Integer(comma_delim_data.nextToken()).intValue());
 								} 
 							}
 							

@@ -34,7 +34,7 @@ public class ResolveMicrBrands {
 	 * class name, and any number of "brand" elements, each with "name", "impl" and
 	 * "defaultDevice".
 	 */
-	public MicrService parseBrandDefinition(URL fingerPrintURL) throws Exception {
+	public MicrService parseBrandDefinition(URL micrURL) throws Exception {
 		
 		Digester digester = new Digester();
 		digester.setValidating( false );
@@ -58,8 +58,7 @@ public class ResolveMicrBrands {
 		// the file.
 		digester.addSetNext( "device/brand", "addBrands" );
 
-	URL definitionURL = fingerPrintURL;
-    Device device = (Device) digester.parse( definitionURL );
+    Device device = (Device) digester.parse( micrURL );
 
     LOG.debug("deviceName: "+device.getDeviceName());
     LOG.debug("service   : "+device.getService());
@@ -72,9 +71,7 @@ public class ResolveMicrBrands {
         }
     }
 		
-	MicrService micrService = createMicrService(device);
-		
-	return micrService;
+	return createMicrService(device);
 		
 	}
 	
@@ -104,7 +101,7 @@ public class ResolveMicrBrands {
 		iter = brands.iterator();
 		while(iter.hasNext())
 		{	
-			brand = (Brand)iter.next();
+			brand = iter.next();
 
 			micrBrand = (MicrBrand) classLoader.loadClass(brand.getImplClass()).newInstance();
 			micrBrand.setName(brand.getName());
@@ -128,9 +125,9 @@ public class ResolveMicrBrands {
 		try
 		{
 	    	ResolveMicrBrands resolve = new ResolveMicrBrands();
-			URL fingerPrintURL = ResolveMicrBrands.class.getResource( "/my/com/calraren/icba10/kernel/deviceinterface/local/config/common/chequeScanner.xml");
+			URL micrURL = ResolveMicrBrands.class.getResource( "/my/com/calraren/icba10/kernel/deviceinterface/local/config/common/chequeScanner.xml");
 
-		    resolve.parseBrandDefinition(fingerPrintURL);
+		    resolve.parseBrandDefinition(micrURL);
 
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -24,11 +24,11 @@ public class ResolveMyKadEngines {
     private String version = "1.0";
 
     /**
-     * @param fileName
+     * @param fileURL
      * @return
      * @throws Exception
      */
-    public MyKadService parseEngineDefination(URL fileName) throws Exception {
+    public MyKadService parseEngineDefination(URL fileURL) throws Exception {
         // create Digester instance
         Digester digester = new Digester();
         // The file is not validated. Digester ignores elements that match none of the patterns
@@ -50,13 +50,10 @@ public class ResolveMyKadEngines {
         digester.addBeanPropertySetter("devices/brand/defaultDevice", "defaultDevice");
         digester.addSetNext("devices/brand", "addBrand");
 
-        URL fileURL = fileName;
         // Expected shape is devices > service-implementation > impl, plus any number of devices >
         // brand > name, impl, defaultDevice.
         Devices device = (Devices) digester.parse(fileURL);
-        MyKadService myKadService = createMyKadService(device);
-
-        return myKadService;
+        return createMyKadService(device);
     }
 
     /**
@@ -68,7 +65,7 @@ public class ResolveMyKadEngines {
      */
     private MyKadService createMyKadService(Devices device) throws Exception {
         MyKadService myKadService = null;
-        Vector<Brand> brand = null;
+        Vector<Brand> brands = null;
 
         // get the implementation of the service and create an instance of it.
         ClassLoader classLoader = Thread.currentThread().getContextClassLoader();
@@ -76,35 +73,35 @@ public class ResolveMyKadEngines {
         // have a public no-arg constructor, otherwise this throws.
         myKadService = (MyKadService) classLoader.loadClass(device.getServiceImpl().getImplClass()).newInstance();
 
-        brand = device.getBrandList();
+        brands = device.getBrandList();
 
         // each engine or brand to be registered with the service layer
-        Iterator<Brand> iter = brand.iterator();
+        Iterator<Brand> iter = brands.iterator();
         while (iter.hasNext()) {
 
-            Brand brands = iter.next();
+            Brand brand = iter.next();
 
             if (LOG.isDebugEnabled()) {
                 LOG.debug("Creating new MyKad service.");
-                LOG.debug("Brand :" + brands.getName());
-                LOG.debug("Impl :" + brands.getImpl());
-                LOG.debug("Default :" + brands.getDefaultDevice());
+                LOG.debug("Brand :" + brand.getName());
+                LOG.debug("Impl :" + brand.getImpl());
+                LOG.debug("Default :" + brand.getDefaultDevice());
             }
 
-            MyKadEngine myKadEngine = (MyKadEngine) classLoader.loadClass(brands.getImpl()).newInstance();
+            MyKadEngine myKadEngine = (MyKadEngine) classLoader.loadClass(brand.getImpl()).newInstance();
             // The name must be set before registering, because registerMyKadEngine refuses engines
             // whose name is empty.
-            myKadEngine.setEngineName(brands.getName());
+            myKadEngine.setEngineName(brand.getName());
 
             // see if this engine is the default one, if yes, set it as the
             // default engine name.
-            if (brands.getDefaultDevice()) {
+            if (brand.getDefaultDevice()) {
                 if (LOG.isDebugEnabled()) {
                     LOG.debug("Creating defautl engine");
                 }
                 // The default name is set even if the engine is then refused at registration
                 // below.
-                myKadService.setDefaultEngineName(brands.getName());
+                myKadService.setDefaultEngineName(brand.getName());
             }
 
             myKadService.registerMyKadEngine(myKadEngine);

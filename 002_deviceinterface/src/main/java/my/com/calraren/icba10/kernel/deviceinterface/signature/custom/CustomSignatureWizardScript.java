@@ -346,7 +346,7 @@ public class CustomSignatureWizardScript implements Runnable {
             }
             // data is assigned before the listener runs, so getFileByteArrays already returns
             // these bytes inside acceptedEvent.
-            data = (byte[]) sigObj.renderBitmap(filename, width, height, "image/png", .5f, 0, 0x00FFFFFF, (float) 20.0f, (float) 20.0f, flags1);
+            data = (byte[]) sigObj.renderBitmap(filename, width, height, "image/png", .5f, 0, 0x00FFFFFF, 20.0f, 20.0f, flags1);
 
             if(null != customSignatureEventListener) {
                 SignatureResult result = new SignatureResult();
