@@ -76,9 +76,7 @@ public class DateTimeUtil {
 	        logger.debug("org.joda.time.DateTime-end  : " + end);
 		}
 		
-		Period period = new Period(start, end, periodType);
-		
-		return period;
+		return new Period(start, end, periodType);
 	}
 	
 	
@@ -228,9 +226,7 @@ public class DateTimeUtil {
 	    long toOffset = toCalDate.get(Calendar.ZONE_OFFSET) + toCalDate.get(Calendar.DST_OFFSET);  
 	    long toMinute = (long)Math.floor((toCalDate.getTimeInMillis() + toOffset) / (double) MILLISECS_PER_MINUTE);
 
-	    long deltaMinutes = toMinute - fromMinute;
-
-		return deltaMinutes;
+		return toMinute - fromMinute;
 	}
 	
 	
@@ -283,8 +279,7 @@ public class DateTimeUtil {
 		}
 		GregorianCalendar gc = new GregorianCalendar();
 		gc.setTime(inputDateTime);
-		int value = gc.get(type);
-		return value;
+		return gc.get(type);
 	} 
 	
 	/**
@@ -629,7 +624,7 @@ public class DateTimeUtil {
 			// Integer division happens before the float conversion, so seconds are dropped.
 			// Example: "08301700" spans 510 minutes, which is 8 hours and 30 minutes, or 8.5;
 			// Math.round turns that into 9.
-			float diffMinutes = diff / (60 * 1000) % 60;    
+			float diffMinutes = diff / MILLISECS_PER_MINUTE % 60;    
 			float diffHours = diff / (60 * 60 * 1000) % 24;
 			
 			logger.debug(diffHours + " hours, ");

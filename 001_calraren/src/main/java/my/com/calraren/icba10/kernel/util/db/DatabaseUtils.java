@@ -3,6 +3,7 @@ package my.com.calraren.icba10.kernel.util.db;
 import javax.sql.DataSource;
 
 import my.com.calraren.icba10.kernel.core.config.common.Icba10Config;
+import my.com.calraren.icba10.kernel.core.config.common.Icba10ConfigKey;
 import my.com.calraren.icba10.kernel.util.jndi.ServiceLocator;
 import my.com.calraren.icba10.kernel.util.jndi.ServiceLocatorException;
 
@@ -27,7 +28,7 @@ public class DatabaseUtils {
         // warn level and null is returned, so callers must handle null.
         DataSource dataSource = null;
         try {
-            String datasourceJNDI = Icba10Config.getInstance().getProperty("datasource.jndi");
+            String datasourceJNDI = Icba10Config.getInstance().getProperty(Icba10ConfigKey.DATASOURCE_JNDI);
             dataSource = ServiceLocator.getInstance().getDataSource(datasourceJNDI);
 
         } catch (ServiceLocatorException e) {

@@ -3,6 +3,7 @@ package my.com.calraren.icba10.kernel.util.db;
 import java.util.List;
 
 import my.com.calraren.icba10.kernel.core.config.common.Icba10Config;
+import my.com.calraren.icba10.kernel.core.config.common.Icba10ConfigKey;
 import my.com.calraren.icba10.kernel.database.mongodb.MongoConnection;
 
 import org.bson.Document;
@@ -32,7 +33,7 @@ public class GenericMongoDaoImpl<T> implements GenericMongoDao<T>{
      */
     public GenericMongoDaoImpl(String collectionName){
         mongo=MongoConnection.getConnection(
-                Icba10Config.getInstance().getProperty("mongodb.icba10web")
+                Icba10Config.getInstance().getProperty(Icba10ConfigKey.MONGODB_ICBA10WEB)
                 );
         this.collectionName = collectionName;
     }

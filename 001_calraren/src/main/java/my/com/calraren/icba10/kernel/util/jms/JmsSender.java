@@ -12,6 +12,7 @@ import javax.jms.QueueSession;
 import javax.jms.Session;
 
 import my.com.calraren.icba10.kernel.core.config.common.Icba10Config;
+import my.com.calraren.icba10.kernel.core.config.common.Icba10ConfigKey;
 import my.com.calraren.icba10.kernel.exceptionhandling.BaseSystemException;
 import my.com.calraren.icba10.kernel.exceptionhandling.config.KernCoreConst;
 import my.com.calraren.icba10.kernel.exceptionhandling.config.SystemErr;
@@ -31,7 +32,7 @@ public class JmsSender {
 	 * call.
 	 */
 	private final String QUEUE_CONN_FACTORY = Icba10Config.getInstance()
-			.getProperty("queue.connection.factory.jndi");
+			.getProperty(Icba10ConfigKey.QUEUE_CONNECTION_FACTORY_JNDI);
 
 	private ServiceLocator serviceLocator = ServiceLocator.getInstance();
 

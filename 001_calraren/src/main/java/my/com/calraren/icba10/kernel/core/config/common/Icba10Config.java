@@ -41,12 +41,12 @@ public final class Icba10Config {
 		
 		loadIcba10Config();
 		
-		String serverType = getProperty("server.type");
+		String serverType = getProperty(Icba10ConfigKey.SERVER_TYPE);
 		logger.info("serverType:"+serverType);
 		loadServerConfig(serverType);
 		
 		// database.type is only logged here.
-		String databaseType = getProperty("database.type");
+		String databaseType = getProperty(Icba10ConfigKey.DATABASE_TYPE);
 		logger.info("databaseType:"+databaseType);
 				
 		logger.info("========= Initializing Icba10Config =========");

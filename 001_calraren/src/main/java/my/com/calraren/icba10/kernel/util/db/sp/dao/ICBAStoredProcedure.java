@@ -10,6 +10,7 @@ import my.com.calraren.icba10.kernel.database.exception.DatabaseException;
 import my.com.calraren.icba10.kernel.exceptionhandling.BaseSystemException;
 import my.com.calraren.icba10.kernel.util.db.sp.dto.StoredProcedureArgument;
 import my.com.calraren.icba10.kernel.util.db.sp.dto.StoredProcedureDto;
+import my.com.calraren.icba10.kernel.util.db.sp.fac.AbstractStoredProcedure;
 import my.com.calraren.icba10.kernel.util.db.sp.fac.StoredProcedureDtoFactory;
 import my.com.calraren.icba10.kernel.util.db.sp.type.ArgumentInOut;
 
@@ -63,9 +64,9 @@ public class ICBAStoredProcedure extends StoredProcedure {
 					}
 				}
 			}
-			// Type 2 runs as a function. The call block must be built after declaration, because
-			// its placeholders come from the declared parameters.
-			if (sp.getType() == 2) { // Function
+			// The call block must be built after declaration, because its placeholders come from
+			// the declared parameters.
+			if (sp.getType() == AbstractStoredProcedure.FUNCTION) {
 				this.setFunction(true);
 
 				String sql = getFunctionCall();
@@ -87,7 +88,7 @@ public class ICBAStoredProcedure extends StoredProcedure {
 		try {
 			resultMap = super.execute(values);
 		} catch (UncategorizedSQLException e) {
-			SQLException sqle = (SQLException) e.getSQLException();
+			SQLException sqle = e.getSQLException();
 			logger.error("ErrorCode: " + sqle.getErrorCode());
 			logger.error("Message  : " + sqle.getMessage());
 			throw new BaseSystemException(e);
