@@ -91,26 +91,26 @@ public class App {
             System.loadLibrary("PCSCMyKadJNI");
             logger.info("Starting JNI SERVER..................................");
 
-            int serverletOrder = 0;
+            int servletOrder = 0;
             ServletContextHandler sch = new ServletContextHandler(ServletContextHandler.SESSIONS);
             sch.setContextPath("/");
             ServletHolder staticServlet = new ServletHolder("default", DefaultServlet.class);
             sch.addServlet(staticServlet, "/jniserver/*");
             staticServlet.setInitParameter("resourceBase", "src/main/webapp");
             staticServlet.setInitParameter("pathInfoOnly", "true");
-            staticServlet.setInitOrder(serverletOrder++);
+            staticServlet.setInitOrder(servletOrder++);
 
             ServletHolder jerseyServlet = sch.addServlet(ServletContainer.class, "/restapi/*");
-            jerseyServlet.setInitOrder(serverletOrder++);
+            jerseyServlet.setInitOrder(servletOrder++);
 
             ServletHolder servlet = sch.addServlet(JniServerWebSocketServlet.class, "/websocket/*");
-            servlet.setInitOrder(serverletOrder++);
+            servlet.setInitOrder(servletOrder++);
 
             servlet = sch.addServlet(ChequeScannerWebSocketServlet.class, "/chequescanner/*");
-            servlet.setInitOrder(serverletOrder++);
+            servlet.setInitOrder(servletOrder++);
 
             servlet = sch.addServlet(MyKadScannerWebSocketServlet.class, "/mykadscanner/*");
-            servlet.setInitOrder(serverletOrder++);
+            servlet.setInitOrder(servletOrder++);
             
             jerseyServlet.setInitParameter("jersey.config.server.provider.classnames",
                     EntryPoint.class.getCanonicalName());

@@ -30,7 +30,7 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
 	 private static final Logger logger = Logger.getLogger(MyKadScannerWebSocketServlet.class);
 	
    public static String NEWLINE = System.getProperty("line.separator");
-	private final Set<ChequeScannerSocket> _members = new CopyOnWriteArraySet<ChequeScannerSocket>();
+	private final Set<MyKadScannerSocket> _members = new CopyOnWriteArraySet<MyKadScannerSocket>();
       
    private ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
       
@@ -54,10 +54,10 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
 
 	@Override
 	public WebSocket doWebSocketConnect(HttpServletRequest request, String protocol) {
-		return new ChequeScannerSocket();
+		return new MyKadScannerSocket();
 	}
 
-	class ChequeScannerSocket implements WebSocket.OnTextMessage {
+	class MyKadScannerSocket implements WebSocket.OnTextMessage {
 		private Connection _connection;
 
 		public void onClose(int closeCode, String message) {
@@ -74,15 +74,14 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
                     _connection.sendMessage(data, offset, length);
 		}
 
-		public void onMessage(String data) {
-                    logger.debug("Received: " + data);
+		public void onMessage(String command) {
+                    logger.debug("Received: " + command);
                     try {
                         final String windowTitle = "FINGERPRINT ACQUISITION";
-                        String command = data;
                         logger.debug("Command: " + command);
                         if("verifyFingerprint".equals(command)) {
                            // keep the fingerprint window in front while the device waits
-                           ScheduledFuture<?> controlHnd0 = executor.scheduleAtFixedRate(new Runnable() {
+                           ScheduledFuture<?> windowTask = executor.scheduleAtFixedRate(new Runnable() {
                               public void run() {
                                WindowUtil.showWindow(windowTitle, 9);
                               }
@@ -91,13 +90,13 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
                             try {
                                 verifyFingerprint = Client.getInstance().verifyFingerprint();
                             } finally {
-                                controlHnd0.cancel(true);
+                                windowTask.cancel(true);
                             }
                             if(null != verifyFingerprint) {
                                sendMessage(Arrays.asList(verifyFingerprint).toString());
                             }
                         } else if("getFingerprint".equals(command)) {
-                            ScheduledFuture<?> controlHnd0 = executor.scheduleAtFixedRate(new Runnable() {
+                            ScheduledFuture<?> windowTask = executor.scheduleAtFixedRate(new Runnable() {
                               public void run() {
                                WindowUtil.showWindow(windowTitle, 9);
                               }
@@ -106,14 +105,13 @@ public class MyKadScannerWebSocketServlet extends WebSocketServlet {
                             try {
                                 fingerprint = Client.getInstance().getFingerprint();
                             } finally {
-                                controlHnd0.cancel(true);
+                                windowTask.cancel(true);
                             }
                             if(null != fingerprint) {
                                sendMessage(fingerprint, 0, fingerprint.length);
                             }
                         } else if("getMatchResult".equals(command)) {
-                            byte[] arg0 = null; byte[] arg1 = null;
-                            Client.getInstance().getMatchResult(arg0, arg1);
+                            Client.getInstance().getMatchResult(null, null);
                         } else if("verifyMykadAndFingerprint".equals(command)) {
                             HashMap<String, Object> details = Client.getInstance().verifyMykadAndFingerprint();
                             JSONObject jsonObject = new JSONObject();

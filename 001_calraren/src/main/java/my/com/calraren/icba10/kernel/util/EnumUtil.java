@@ -13,13 +13,11 @@ public class EnumUtil {
 	 * matches. A constant whose property cannot be read is skipped. A null value never matches.
 	 */
 	public static Enum<?> getType(Enum<?> targetEnum[], Object value){
-		Enum<?> returnEnum = null;
 			for (Enum<?> e : targetEnum) {
 				try {
 					Object enumValue = EntityUtils.invokeMethod(EntityUtils.getReadMethod(e.getClass(), "value"), e);
 					if (enumValue.equals(value)){
-						returnEnum = e;
-						return returnEnum;
+						return e;
 					}
 				} catch (BaseAppException ex) {
 					logger.error("Unable to invoke getValue() for Enum: " +targetEnum.getClass());
@@ -31,7 +29,7 @@ public class EnumUtil {
 					ex.printStackTrace();
 				}
 			}
-			return returnEnum;
+			return null;
 	}
 	
 	

@@ -36,15 +36,13 @@ public class ExceptionDaoImpl extends GenericDaoImpl implements ExceptionDao {
 	public List<ExceptionNotify> findAllExceptionNotify() {
 		super.createNamedQuery("ExceptionNotify.findAllExceptionNotify", ExceptionNotify.class);
 		// The results are copied into a new ArrayList, so the caller gets its own list to modify.
-		List<ExceptionNotify> exceptionNotifys = new ArrayList<ExceptionNotify>((List<ExceptionNotify>)super.getResultList());
-	    return exceptionNotifys;
+		return new ArrayList<ExceptionNotify>((List<ExceptionNotify>)super.getResultList());
 	}
 
 	public ExceptionNotify findByPK(String exceptionId) {
 		super.createNamedQuery("ExceptionNotify.findExceptionNotifyByPK", ExceptionNotify.class);
 		super.setParameter(ExceptionNotify.class, "exceptionId", exceptionId);
-		ExceptionNotify exceptionNotify = (ExceptionNotify) super.getSingleResult();
-		return exceptionNotify;
+		return (ExceptionNotify) super.getSingleResult();
 	}
     
     public void insertNew(ExceptionNotify exceptionNotify) {

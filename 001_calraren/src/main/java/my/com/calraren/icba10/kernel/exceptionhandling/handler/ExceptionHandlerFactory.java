@@ -16,13 +16,11 @@ public class ExceptionHandlerFactory {
     }
 
     public ExceptionHandler getEjbExceptionHandler() {
-        ExceptionHandler handler = new EjbExceptionHandler();
-        return handler;
+        return new EjbExceptionHandler();
     }
 
     public ExceptionHandler getWebExceptionHandler() {
-        ExceptionHandler handler = new WebExceptionHandler();
-        return handler;
+        return new WebExceptionHandler();
 
     }
 

@@ -436,7 +436,7 @@ public class CustomConfig {
 
 		Iterator<String> i = map.keySet().iterator(); 
 		while (i.hasNext()){
-			String key = (String)i.next();
+			String key = i.next();
 			Configuration c = map.get(key);
 
 			logger.info("Retrieving " + key + "...");				

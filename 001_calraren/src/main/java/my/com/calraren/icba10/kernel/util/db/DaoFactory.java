@@ -67,21 +67,18 @@ public class DaoFactory {
      */
     private synchronized ApplicationContext getApplicationContext(String configLocation) {
         Object o;
-        ApplicationContext appContext = null;
 
         // One application context per config location. The first request loads every bean
         // definition in that classpath file and caches the context. Later requests reuse it, so
         // singleton beans are shared across create calls.
         if (contextCache.containsKey(configLocation)) {
-            o = (ApplicationContext)contextCache.get(configLocation);
+            o = contextCache.get(configLocation);
         }
         else {
             o = new ClassPathXmlApplicationContext(configLocation);
             contextCache.put(configLocation, o);
         }
-        appContext = (ApplicationContext)o;
-
-        return appContext;
+        return (ApplicationContext)o;
     }
 
     /**

@@ -84,7 +84,7 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
     @Override
     public T read(Class<T> type, Object primaryKey) {
 
-        return (T) entityManager.find(type, primaryKey);
+        return entityManager.find(type, primaryKey);
     }
 
     /**
@@ -94,7 +94,7 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
     @Override
     public T readWithPessimisticLock(Class<T> type, Object primaryKey) {
         // Returns null when no row has the key, and no lock is taken then.
-        return (T) entityManager.find(type, primaryKey, LockModeType.PESSIMISTIC_WRITE);
+        return entityManager.find(type, primaryKey, LockModeType.PESSIMISTIC_WRITE);
     }
 
     /**
@@ -183,7 +183,7 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
 
         // The managed instance is removed, not the key. A missing row raises DataDeletedException
         // carrying the key.
-        T originDomainObject = (T) entityManager.find(type, primaryKey);
+        T originDomainObject = entityManager.find(type, primaryKey);
         // check whether the domain object exists
         if (null == originDomainObject) {
 
@@ -263,8 +263,8 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
 	/**
      * Bind an argument to a positional parameter.
      */
-    public void setParameter(int arg1, Object arg2) {
-		transQuery.setParameter(arg1, arg2);
+    public void setParameter(int position, Object value) {
+		transQuery.setParameter(position, value);
     }
 	
 	
@@ -325,8 +325,7 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
     public Long getSequenceNumber(DatabaseSequenceType databaseSequenceType) {
 
         // A null type throws NullPointerException before any query runs.
-        Long sequenceNumber = getSequenceNumber(databaseSequenceType.getValue());
-        return sequenceNumber;
+        return getSequenceNumber(databaseSequenceType.getValue());
     }
 
     /**
@@ -350,9 +349,7 @@ public class GenericDaoImpl<T, PK extends Serializable> implements GenericDao<T,
         // The cast requires the native result to be a BigDecimal. longValue drops any fraction and
         // keeps only the low 64 bits.
         BigDecimal seq = (BigDecimal) query.getSingleResult();
-        Long sequenceNumber = seq.longValue();
-
-        return sequenceNumber;
+        return seq.longValue();
     }
 	
 	/**

@@ -30,7 +30,7 @@ public class GenericJdbcDaoImpl<T,PK extends Serializable> implements GenericJdb
         // Spring throws EmptyResultDataAccessException for no rows and
         // IncorrectResultSizeDataAccessException for more than one. Null comes back only if the
         // mapper returns null.
-        return (T) namedParameterJdbcTemplate.queryForObject(sql, paramMap, rowMapper);
+        return namedParameterJdbcTemplate.queryForObject(sql, paramMap, rowMapper);
     }
     
     /**

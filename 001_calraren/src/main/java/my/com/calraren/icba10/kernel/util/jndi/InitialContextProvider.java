@@ -117,15 +117,15 @@ public class InitialContextProvider {
 			for (int i = 0; i < jndiKeys.size(); i += 3) {
 				Properties prop = new Properties();
 
-				key = (String) jndiKeys.get(i);
+				key = jndiKeys.get(i);
 				separatedKeys = getArgumentValue(key);
 				prop.put(separatedKeys[2], resourceBundle.getString(key));
 
-				key = (String) jndiKeys.get(i + 1);
+				key = jndiKeys.get(i + 1);
 				separatedKeys = getArgumentValue(key);
 				prop.put(separatedKeys[2], resourceBundle.getString(key));
 
-				key = (String) jndiKeys.get(i + 2);
+				key = jndiKeys.get(i + 2);
 				separatedKeys = getArgumentValue(key);
 				prop.put(separatedKeys[2], resourceBundle.getString(key));
 				// The class name comes from the group's last key and also becomes the server name.
@@ -267,7 +267,7 @@ public class InitialContextProvider {
 				throw new ServiceLocatorException(e);
 			}
 		}
-		return (InitialContext) initialContexts.get(server.getServerName());
+		return initialContexts.get(server.getServerName());
 	}
 
 	public JndiServer getSourceServer() {
@@ -279,14 +279,14 @@ public class InitialContextProvider {
 	}
 
 	public List<JndiServer> getServers(Class<? extends JndiServer> serverClass) {
-		List<JndiServer> periodicServers = new ArrayList<JndiServer>();
+		List<JndiServer> servers = new ArrayList<JndiServer>();
 		for (JndiServer server : jndiServers) {
 			// Exact class match only. Subclasses of serverClass are not returned.
 			if (server.getClass() == serverClass) {
-				periodicServers.add(server);
+				servers.add(server);
 			}
 		}
-		return periodicServers;
+		return servers;
 	}
 
 }

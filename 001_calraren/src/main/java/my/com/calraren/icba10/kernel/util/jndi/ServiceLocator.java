@@ -398,7 +398,7 @@ public class ServiceLocator {
         QueueConnectionFactory factory = null;
         try {
             // Connection factories are looked up on every call and never cached.
-            factory = (javax.jms.QueueConnectionFactory)initialContext.lookup(qConnFactoryName);
+            factory = (QueueConnectionFactory)initialContext.lookup(qConnFactoryName);
         } catch (javax.naming.NamingException ne) {
             throw new ServiceLocatorException(ne);
         } catch (Exception e) {

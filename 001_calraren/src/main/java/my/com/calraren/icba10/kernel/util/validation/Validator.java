@@ -57,7 +57,7 @@ public class Validator {
 			v=ma[i].annotationType().getAnnotation(Validate.class);
 			if(null!=v){
 				try {
-					vh=(ValidateHandler) v.value().newInstance();
+					vh=v.value().newInstance();
 					vh.validate(ma[i],value,propertyName);
 				} 
 				catch(InstantiationException e){}

@@ -294,7 +294,7 @@ public class WSDomainObjectConversionUtil
         // initiate new instance of the destination object
         try
         {
-            baseDto = (T) destinationClass.newInstance();
+            baseDto = destinationClass.newInstance();
         }
         catch (IllegalAccessException e)
         {

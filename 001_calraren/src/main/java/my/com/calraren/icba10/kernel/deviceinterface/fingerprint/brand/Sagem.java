@@ -56,8 +56,7 @@ public class Sagem extends LoadLibrary implements FingerPrintBrand {
 	public int getMatching(byte[] minutiaeLeftRef, byte[] minutiaeLeftPk,
 			int format) {
 		try {
-			int x = matching(minutiaeLeftRef, minutiaeLeftPk, format);
-			return x;
+			return matching(minutiaeLeftRef, minutiaeLeftPk, format);
 
 		} catch (UnsatisfiedLinkError e) {
 			if (LOG.isDebugEnabled()) {
@@ -76,8 +75,7 @@ public class Sagem extends LoadLibrary implements FingerPrintBrand {
 	@Override
 	public byte[] getAcquisition(String dirBmp) {
 		try {
-			byte[] x = acquisition(dirBmp);
-			return x;
+			return acquisition(dirBmp);
 
 		} catch (UnsatisfiedLinkError e) {
 			e.printStackTrace();
